@@ -1,0 +1,122 @@
+package com.melnoria.estimates.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.melnoria.estimates.model.TermsConditionMaster;
+
+/**
+ * Holds the views of layout_termsconditions_adapter and the TermsConditionMaster it shows, stored
+ * under the variable name taxdata.
+ */
+public abstract class LayoutTermsconditionsAdapterBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialCardView cardTermCondition;
+
+  @NonNull
+  public final ConstraintLayout constraintleft;
+
+  @NonNull
+  public final ImageView imgMenu;
+
+  @NonNull
+  public final TextView tvTerms;
+
+  /**
+   * Set only through setTaxdata, which also registers for change notifications from the object.
+   */
+  @Bindable
+  protected TermsConditionMaster mTaxdata;
+
+  protected LayoutTermsconditionsAdapterBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialCardView cardTermCondition, ConstraintLayout constraintleft,
+      ImageView imgMenu, TextView tvTerms) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardTermCondition = cardTermCondition;
+    this.constraintleft = constraintleft;
+    this.imgMenu = imgMenu;
+    this.tvTerms = tvTerms;
+  }
+
+  /**
+   * Passing null leaves tvTerms with no text.
+   */
+  public abstract void setTaxdata(@Nullable TermsConditionMaster Taxdata);
+
+  /**
+   * Returns null until setTaxdata has been called.
+   */
+  @Nullable
+  public TermsConditionMaster getTaxdata() {
+    return mTaxdata;
+  }
+
+  /**
+   * Uses the default DataBindingComponent. With attachToRoot true, the inflated views are added to
+   * root.
+   */
+  @NonNull
+  public static LayoutTermsconditionsAdapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutTermsconditionsAdapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutTermsconditionsAdapterBinding>inflateInternal(inflater, com.melnoria.estimates.R.layout.layout_termsconditions_adapter, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and without attaching.
+   */
+  @NonNull
+  public static LayoutTermsconditionsAdapterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutTermsconditionsAdapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutTermsconditionsAdapterBinding>inflateInternal(inflater, com.melnoria.estimates.R.layout.layout_termsconditions_adapter, null, false, component);
+  }
+
+  /**
+   * The view must be the root of layout_termsconditions_adapter, because the result is cast to
+   * this type.
+   */
+  public static LayoutTermsconditionsAdapterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static LayoutTermsconditionsAdapterBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (LayoutTermsconditionsAdapterBinding)bind(component, view, com.melnoria.estimates.R.layout.layout_termsconditions_adapter);
+  }
+}
