@@ -1,0 +1,6 @@
+// Stand-in for Google Play Billing (com.android.billingclient): answers unpaid; see README "Stand-ins".
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
