@@ -36,17 +36,22 @@ find "$T"/aars -path '*/res/values*/*.xml' -exec sed -i -E \
 # ...and layouts that reference an id (@id/x) before the view declaring it (@+id/x) appears:
 find "$T"/aars -path '*/res/layout*/*.xml' -exec sed -i -e 's#="@id/#="@+id/#g' {} +
 
-# Libraries built on the old support library (ratingdialog): their classes name android.support.*,
-# which is not on the class path; jarjar (a served tool, copied to target/tools by the pom)
-# rewrites those references to the AndroidX classes in the exploded copy.
+# Libraries built on the old support library (ratingdialog, ucrop): their classes name
+# android.support.*, which is not on the class path; jarjar (a served tool, copied to target/tools
+# by the pom) rewrites those references to the AndroidX classes in the exploded copy, and sed does
+# the same for the class names in their layouts.
 if ls "$T"/tools/jarjar-*.jar >/dev/null 2>&1; then
   rules="$T/tools/support-to-androidx.rules"
   cat > "$rules" <<RULES
-rule android.support.v7.app.** androidx.appcompat.app.@1
+rule android.support.annotation.** androidx.annotation.@1
+rule android.support.v4.app.** androidx.fragment.app.@1
 rule android.support.v4.content.** androidx.core.content.@1
 rule android.support.v4.graphics.drawable.** androidx.core.graphics.drawable.@1
+rule android.support.v7.app.** androidx.appcompat.app.@1
+rule android.support.v7.widget.** androidx.appcompat.widget.@1
 RULES
-  for j in "$T"/aars/main/ratingdialog-*/classes.jar; do
+  find "$T"/aars/main/ucrop-*/res -name '*.xml' -exec sed -i 's#android\.support\.v7\.widget\.#androidx.appcompat.widget.#g' {} +
+  for j in "$T"/aars/main/ratingdialog-*/classes.jar "$T"/aars/main/ucrop-*/classes.jar; do
     [ -f "$j" ] || continue
     java -cp "$T/tools/*" org.pantsbuild.jarjar.Main process "$rules" "$j" "$j.x" && mv "$j.x" "$j"
   done
