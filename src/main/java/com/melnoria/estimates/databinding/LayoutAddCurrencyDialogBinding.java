@@ -1,0 +1,107 @@
+package com.melnoria.estimates.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnoria.estimates.R;
+
+/**
+ * Views of the dialog that adds a custom currency: short name, full name and symbol fields between
+ * the header and the save button.
+ */
+public abstract class LayoutAddCurrencyDialogBinding extends ViewDataBinding {
+  /**
+   * Binding of the included button_dialog; cardSave is the save button.
+   */
+  @NonNull
+  public final ButtonDialogBinding btn;
+
+  @NonNull
+  public final EditText etCurrencyFullName;
+
+  @NonNull
+  public final EditText etCurrencyShortName;
+
+  @NonNull
+  public final EditText etCurrencySymbol;
+
+  /**
+   * Binding of the included dialog_header; its title and cancel icon are reached through it.
+   */
+  @NonNull
+  public final DialogHeaderBinding headerCurrency;
+
+  protected LayoutAddCurrencyDialogBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ButtonDialogBinding btn, EditText etCurrencyFullName,
+      EditText etCurrencyShortName, EditText etCurrencySymbol, DialogHeaderBinding headerCurrency) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btn = btn;
+    this.etCurrencyFullName = etCurrencyFullName;
+    this.etCurrencyShortName = etCurrencyShortName;
+    this.etCurrencySymbol = etCurrencySymbol;
+    this.headerCurrency = headerCurrency;
+  }
+
+  /**
+   * Inflates with the default binding component. With attachToRoot true, the views are added to
+   * root.
+   */
+  @NonNull
+  public static LayoutAddCurrencyDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutAddCurrencyDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutAddCurrencyDialogBinding>inflateInternal(inflater, R.layout.layout_add_currency_dialog, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and without attaching, so no parent layout params are applied.
+   */
+  @NonNull
+  public static LayoutAddCurrencyDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutAddCurrencyDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutAddCurrencyDialogBinding>inflateInternal(inflater, R.layout.layout_add_currency_dialog, null, false, component);
+  }
+
+  /**
+   * Wraps an existing view. It must be the root of layout_add_currency_dialog or the cast fails.
+   */
+  public static LayoutAddCurrencyDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static LayoutAddCurrencyDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutAddCurrencyDialogBinding)bind(component, view, R.layout.layout_add_currency_dialog);
+  }
+}
