@@ -1,0 +1,64 @@
+package com.melnoria.estimates.adapter.filterReport;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnoria.estimates.R;
+import com.melnoria.estimates.databinding.LayoutEstimatelistReportAdapterBinding;
+import com.melnoria.estimates.model.EstimateListData;
+
+import java.util.List;
+
+/**
+ * Read-only rows of the estimate report. It holds the caller's list itself, so the screen fills
+ * that list and calls notifyDataSetChanged. The row binding fills every text from the data.
+ */
+public class FilterReportEstimateListAdapter extends RecyclerView.Adapter<FilterReportEstimateListAdapter.ViewHolder> {
+    private final Context context;
+    private final List<EstimateListData> estimateList;
+
+    public FilterReportEstimateListAdapter(Context context, List<EstimateListData> estimateList) {
+        this.context = context;
+        this.estimateList = estimateList;
+    }
+
+    public List<EstimateListData> getEstimateList() {
+        return estimateList;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_estimatelist_report_adapter, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.binding.setData(estimateList.get(position));
+        holder.binding.executePendingBindings();
+    }
+
+    @Override
+    public int getItemCount() {
+        return estimateList.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        View view;
+        LayoutEstimatelistReportAdapterBinding binding;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            view = itemView;
+            binding = DataBindingUtil.bind(itemView);
+            // The report offers no row actions, so the options icon is hidden.
+            binding.imgMenu.setVisibility(View.GONE);
+        }
+    }
+}
