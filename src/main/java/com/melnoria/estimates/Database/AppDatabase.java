@@ -99,4 +99,17 @@ public abstract class AppDatabase extends RoomDatabase {
         }
         return INSTANCE;
     }
+
+    /**
+     * Closes the shared instance and forgets it, so the next getAppDatabase opens the database
+     * file afresh. Backup and restore call this before copying or replacing the files.
+     */
+    public static void destroyInstance() {
+        synchronized (AppDatabase.class) {
+            if (INSTANCE != null) {
+                INSTANCE.close();
+                INSTANCE = null;
+            }
+        }
+    }
 }
