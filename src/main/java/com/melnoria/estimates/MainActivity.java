@@ -1617,6 +1617,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         return htmlString;
     }
     /**
+     * Puts details in place of findtext; null or empty details hide the element with id tagid and
+     * drop the placeholder.
+     */
+    public String setDetails(String details, String findtext, String tagid, String template) {
+        if (details != null && details.length() != 0) {
+            return template.replace(findtext, details);
+        }
+        return getHideTag(template, getDetailTag(), tagid).replace(findtext, "");
+    }
+    /**
      * Hides an element by adding an inline display:none to its id attribute. For example, `
      * id="poNo"` becomes ` id="poNo" style="display: none;"`. The match needs a space before id
      * and double quotes around the name.

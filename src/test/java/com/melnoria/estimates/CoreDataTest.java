@@ -15,7 +15,7 @@ import com.melnoria.estimates.model.ItemMaster;
 import com.melnoria.estimates.model.PaymentMiddleTable;
 import com.melnoria.estimates.model.Unit;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,10 +30,10 @@ public class CoreDataTest {
 
     private final AppDatabase db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
 
-    @Before
-    public void emptyTables() {
-        // The app keeps one database instance for the process; each test starts from empty tables.
-        db.clearAllTables();
+    @After
+    public void closeDatabase() {
+        // The app keeps one database for the process; the next test opens its own fresh file.
+        AppDatabase.destroyInstance();
     }
 
     @Test
