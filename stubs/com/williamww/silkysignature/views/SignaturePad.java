@@ -36,10 +36,6 @@ public class SignaturePad extends View {
     private float downX;
     private float downY;
 
-    public SignaturePad(Context context) {
-        this(context, null);
-    }
-
     public SignaturePad(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.BLACK);
@@ -65,11 +61,6 @@ public class SignaturePad extends View {
         if (listener != null) {
             listener.onClear();
         }
-    }
-
-    /** The strokes on a white background, at the view's size (at least 1 x 1). */
-    public Bitmap getSignatureBitmap() {
-        return render(Color.WHITE);
     }
 
     /** The strokes on a transparent background, at the view's size (at least 1 x 1). */
@@ -147,10 +138,5 @@ public class SignaturePad extends View {
         lastY = y;
         empty = false;
         invalidate();
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 }

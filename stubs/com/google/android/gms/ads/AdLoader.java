@@ -14,10 +14,6 @@ public class AdLoader {
         this.adListener = builder.adListener;
     }
 
-    public boolean isLoading() {
-        return false;
-    }
-
     /** Never fills: the listener gets onAdFailedToLoad on the main thread. */
     public void loadAd(AdRequest request) {
         final AdListener listener = adListener;

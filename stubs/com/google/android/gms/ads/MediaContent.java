@@ -3,7 +3,4 @@ package com.google.android.gms.ads;
 
 /** The media of a native ad; no instance ever exists here. */
 public interface MediaContent {
-    float getAspectRatio();
-
-    boolean hasVideoContent();
 }

@@ -2,7 +2,6 @@
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 
 import com.google.android.gms.ads.MediaContent;
 
@@ -15,10 +14,6 @@ public abstract class NativeAd {
     /** An image asset of a native ad. */
     public abstract static class Image {
         public abstract Drawable getDrawable();
-
-        public abstract Uri getUri();
-
-        public abstract double getScale();
     }
 
     public abstract String getHeadline();
@@ -28,12 +23,6 @@ public abstract class NativeAd {
     public abstract String getCallToAction();
 
     public abstract String getAdvertiser();
-
-    public abstract String getPrice();
-
-    public abstract String getStore();
-
-    public abstract Double getStarRating();
 
     public abstract Image getIcon();
 

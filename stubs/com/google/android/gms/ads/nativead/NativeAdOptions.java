@@ -5,10 +5,7 @@ import com.google.android.gms.ads.VideoOptions;
 
 /** Native ad options; only kept, never used. */
 public final class NativeAdOptions {
-    public static final int ADCHOICES_TOP_LEFT = 0;
     public static final int ADCHOICES_TOP_RIGHT = 1;
-    public static final int ADCHOICES_BOTTOM_RIGHT = 2;
-    public static final int ADCHOICES_BOTTOM_LEFT = 3;
 
     private final VideoOptions videoOptions;
     private final int adChoicesPlacement;
@@ -16,14 +13,6 @@ public final class NativeAdOptions {
     private NativeAdOptions(Builder builder) {
         this.videoOptions = builder.videoOptions;
         this.adChoicesPlacement = builder.adChoicesPlacement;
-    }
-
-    public VideoOptions getVideoOptions() {
-        return videoOptions;
-    }
-
-    public int getAdChoicesPlacement() {
-        return adChoicesPlacement;
     }
 
     public static final class Builder {
