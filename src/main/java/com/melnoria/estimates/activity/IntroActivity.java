@@ -58,7 +58,7 @@ public class IntroActivity extends AppCompatActivity {
             }
         });
 
-        binding.etCurrency.setText(MyPref.getCurrency() + ", " + MyPref.getCurrencyName());
+        binding.etCurrency.setText(MyPref.getCurrencyName() + ", " + MyPref.getCurrencyFULLName());
         binding.etDate.setText(MyPref.getSelectedFormat());
         binding.etDecimal.setText(MyPref.getDecimalPlacement());
     }

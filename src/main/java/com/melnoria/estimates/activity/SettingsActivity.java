@@ -251,6 +251,7 @@ public class SettingsActivity extends AppCompatActivity {
                 position = pos;
                 // The preference is written before the label is rebuilt, because the label reads
                 // its value back through Constant.getDueDays().
+                dueTerms.get(MyPref.getDueTerms()).setChecked(false);
                 MyPref.setDueTerms(dueTerms.get(position).getId());
                 if (Constant.getDueDays() == -1) {
                     binding.etDueTerms.setText(" None ");
