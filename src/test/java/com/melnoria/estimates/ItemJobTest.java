@@ -245,7 +245,7 @@ public class ItemJobTest {
     @Test
     public void itemsAreEditedByTapOrMenuAndDeletedFromTheItemsScreen() {
         db.itemData_dao().insertItemData(item("i1", "Bolt", 2));
-        db.itemData_dao().insertItemData(item("i2", "Nut", 1));
+        db.itemData_dao().insertItemData(item("i2", "Nut", 1500));
         ItemManagementListActivity screen = Robolectric.buildActivity(ItemManagementListActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(2, list(screen).getAdapter().getItemCount());
@@ -270,6 +270,8 @@ public class ItemJobTest {
         menuEditor.findViewById(R.id.btn).performClick();
         returnResult(screen, menuEditor);
         assertEquals("Lock nut", text(screen, 1, R.id.tvClientName));
+        // The untouched price was shown as "1,500.00" and is saved back unchanged.
+        assertEquals(1500, db.itemData_dao().GetItemMasterList().get(1).getItemPrice(), 0);
 
         row(screen, 0, R.id.imgMenu).performClick();
         popup().getContentView().findViewById(R.id.delete).performClick();

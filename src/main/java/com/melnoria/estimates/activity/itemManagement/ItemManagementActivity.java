@@ -74,9 +74,11 @@ public class ItemManagementActivity extends AppCompatActivity {
             // A non-empty id means the item already exists and is updated. Otherwise it gets a
             // fresh unique id and is inserted.
             if (!TextUtils.isEmpty(itemMaster.getItemId())) { // update item
-                // The price text must parse as a double. Empty or non-numeric text makes
-                // parseDouble throw NumberFormatException before anything is saved.
-                itemMaster.setItemPrice(Double.parseDouble(binding.etItemPrice.getText().toString().trim()));
+                // The price is shown formatted with the locale's grouping (1,500.00), which is taken
+                // out before parsing. Empty or non-numeric text makes parseDouble throw
+                // NumberFormatException before anything is saved.
+                itemMaster.setItemPrice(Double.parseDouble(binding.etItemPrice.getText().toString().trim()
+                        .replace(String.valueOf(java.text.DecimalFormatSymbols.getInstance().getGroupingSeparator()), "")));
                 database.itemData_dao().updateItemData(itemMaster);
             } else { // create item
 
