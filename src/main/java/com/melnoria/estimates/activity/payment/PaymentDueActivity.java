@@ -42,7 +42,8 @@ public class PaymentDueActivity extends AppCompatActivity {
     PaymentMethodAdapter customAdapter;
     private AppDatabase database;
     /**
-     * Starts at the current time and is written into the payment on every back press and save.
+     * Starts at the payment's own date (now for a new payment) and is written into the payment on
+     * every back press and save.
      */
     private long dateMillisecond = System.currentTimeMillis();
     private PaymentMiddleTable middleTable, copyMiddleTable;
@@ -61,6 +62,7 @@ public class PaymentDueActivity extends AppCompatActivity {
         } else {
             middleTable = new PaymentMiddleTable();
         }
+        dateMillisecond = middleTable.getPaymentDate();
         // This snapshot is taken before any field or listener touches middleTable. Both back
         // handling and SubmitCall compare against it to decide whether anything changed.
         copyMiddleTable = new PaymentMiddleTable();
