@@ -1707,13 +1707,13 @@ public class NewInvoiceActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 if (isInvoice) {
-                    combineInvoiceData.getInvoiceInfoMaster().setDiscount(discountValue);
                     if (discountTypeIsPercentage) {
-                        if (combineInvoiceData.getInvoiceInfoMaster().getDiscount() > 100) {
+                        if (discountValue > 100) {
                             Toast.makeText(NewInvoiceActivity.this, "Enter Proper Percentage ", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
+                    combineInvoiceData.getInvoiceInfoMaster().setDiscount(discountValue);
                 } else {
                     combineInvoiceData.getEstimateInfoMaster().setDiscount(discountValue);
                     if (discountTypeIsPercentage) {
