@@ -331,8 +331,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         dialog.dismiss();
                         InvoiceListData data = multiSelectList.get(j);
                         adapter.notifyItemRemoved(j);
-                        if (multiSelectList != invoiceList) {
-                            invoiceList.remove(data);
+                        invoiceList.remove(data);
+                        if (adapter.getInvoiceList() != invoiceList) {
+                            adapter.getInvoiceList().remove(data);
                         }
 
                     }
@@ -784,7 +785,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         adapter.setIclickpostion(i -> {
             Log.d("LOG", "5");
             if (isMultiSelect) {
-                multiSelectedList(invoiceList.get(i));
+                multiSelectedList(adapter.getInvoiceList().get(i));
                 searchView.setVisibility(View.GONE);
                 // The select-all box is ticked only when every visible invoice is selected.
                 if (multiSelectList.size()==adapter.getInvoiceList().size())
@@ -850,7 +851,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             binding.toolBarMain.cardShare1.setVisibility(View.VISIBLE);
             binding.toolBarMain.selectAll.setVisibility(View.VISIBLE);
                 isMultiSelect = true;
-                multiSelectedList(invoiceList.get(i));
+                multiSelectedList(adapter.getInvoiceList().get(i));
                 searchView.setVisibility(View.GONE);
         });
         adapter.setIclickpostion1((pos, imageView) -> {

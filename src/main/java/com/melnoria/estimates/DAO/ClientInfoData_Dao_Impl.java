@@ -191,7 +191,7 @@ public final class ClientInfoData_Dao_Impl implements ClientInfoData_Dao {
         // Removes the row only when it is already flagged isDelete = 1 and no invoice or estimate
         // still refers to it. In any other case the statement affects zero rows, and the caller is
         // not told.
-        final String _query = "delete from ClientInfoMaster where  ClientInfoId = ? and isDelete = 1  and ClientInfoId not in (select ClientInfoId from InvoiceInfoMaster where ClientInfoId=?                    union select EstimateClientInfoId from EstimateInfoMaster where EstimateClientInfoId=? )";
+        final String _query = "delete from ClientInfoMaster where  ClientInfoId = ? and isDelete = 1  and ClientInfoId not in (select ClintInfoId from InvoiceInfoMaster where ClintInfoId=?                    union select EstimateClientInfoId from EstimateInfoMaster where EstimateClientInfoId=? )";
         return _query;
       }
     };

@@ -115,7 +115,7 @@ public final class TermsData_Dao_Impl implements TermsData_Dao {
         // The same TermsId fills all three placeholders. Only a row already flagged isDelete = 1
         // whose id the subqueries do not return is removed. A NULL among the subquery results
         // makes NOT IN never true.
-        final String _query = "delete from TermsConditionMaster where  TermsId = ? and isDelete = 1  and TermsId not in (select TermsId from InvoiceInfoMaster where InvoiceTaxId=?                    union select EstimateTermsId from EstimateInfoMaster where EstimateTaxId=? )";
+        final String _query = "delete from TermsConditionMaster where  TermsId = ? and isDelete = 1  and TermsId not in (select TermsId from InvoiceInfoMaster where TermsId=?                    union select EstimateTermsId from EstimateInfoMaster where EstimateTermsId=? )";
         return _query;
       }
     };

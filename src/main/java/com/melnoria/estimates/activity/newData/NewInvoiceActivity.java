@@ -2016,7 +2016,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                         if (taxDataMaster.getTaxType().equalsIgnoreCase("Deducted")) {
                             finalAmount = (withdiscountPrice - taxAmount + combineInvoiceData.getInvoiceInfoMaster().getShippingAmount());
                         } else if (taxDataMaster.getTaxType().equalsIgnoreCase("On The Total")) {
-                            finalAmount = (withdiscountPrice + taxAmount + combineInvoiceData.getInvoiceInfoMaster().getShippingAmount());
+                            finalAmount = (withdiscountPrice + (combineInvoiceData.getInvoiceInfoMaster().isExclusiveAmount() ? 0 : taxAmount) + combineInvoiceData.getInvoiceInfoMaster().getShippingAmount());
                         } else {
                             finalAmount = (withdiscountPrice + taxAmount + combineInvoiceData.getInvoiceInfoMaster().getShippingAmount());
                         }
@@ -2026,7 +2026,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                         if (taxDataMaster.getTaxType().equalsIgnoreCase("Deducted")) {
                             finalAmount = (withdiscountPrice - taxAmount);
                         } else if (taxDataMaster.getTaxType().equalsIgnoreCase("On The Total")) {
-                            finalAmount = (withdiscountPrice + taxAmount);
+                            finalAmount = (withdiscountPrice + (combineInvoiceData.getInvoiceInfoMaster().isExclusiveAmount() ? 0 : taxAmount));
                         } else {
                             finalAmount = withdiscountPrice;
                         }
