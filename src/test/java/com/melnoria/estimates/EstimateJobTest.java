@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -260,6 +261,21 @@ public class EstimateJobTest {
         editor.findViewById(R.id.cardInvoice).performClick();
         EstimateInfoActivity info = start(EstimateInfoActivity.class, next(editor, EstimateInfoActivity.class));
         assertEquals("Q0100", ((EditText) info.findViewById(R.id.etEstimateNo)).getText().toString());
+    }
+
+    @Test
+    public void aPercentDiscountOver100IsRefusedAndNotKept() {
+        Intent intent = new Intent().putExtra(Params.INVOICE_ESTIMATE, "ESTIMATE").putExtra(Params.INVOICE_LIST, 0);
+        NewInvoiceActivity editor = start(NewInvoiceActivity.class, intent);
+        setNumber(editor, "Q0001");
+        editor.findViewById(R.id.ConstraintDiscount).performClick();
+        Dialog discount = ShadowDialog.getLatestDialog();
+        ((EditText) discount.findViewById(R.id.etDiscountAmount)).setText("150");
+        discount.findViewById(R.id.btn).performClick();
+        assertTrue(discount.isShowing());
+        discount.findViewById(R.id.ivCancel).performClick();
+        editor.findViewById(R.id.cardSave).performClick();
+        assertEquals(0, db.estimateinfoData_dao().GetEstimateList().get(0).getDiscount(), 0);
     }
 
     private EstimateInfoMaster storeEstimate(String id, boolean open) {

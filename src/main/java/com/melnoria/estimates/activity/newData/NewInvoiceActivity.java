@@ -1715,13 +1715,13 @@ public class NewInvoiceActivity extends AppCompatActivity {
                     }
                     combineInvoiceData.getInvoiceInfoMaster().setDiscount(discountValue);
                 } else {
-                    combineInvoiceData.getEstimateInfoMaster().setDiscount(discountValue);
                     if (discountTypeIsPercentage) {
-                        if (combineInvoiceData.getEstimateInfoMaster().getDiscount() > 100) {
+                        if (discountValue > 100) {
                             Toast.makeText(NewInvoiceActivity.this, "Enter Proper Percentage ", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
+                    combineInvoiceData.getEstimateInfoMaster().setDiscount(discountValue);
                 }
                 CalculateTotalForDisplay();
                 getExclusiveTotal();
