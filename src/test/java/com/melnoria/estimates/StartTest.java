@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
-import com.melnoria.estimates.Comman.MyPref;
 import com.melnoria.estimates.Database.AppDatabase;
 import com.melnoria.estimates.activity.IntroActivity;
 import com.melnoria.estimates.activity.SplashActivity;
+import com.melnoria.estimates.activity.newData.NewBusinessActivity;
 import com.melnoria.estimates.activity.termCondition.TermsServicesActivity;
 
 import org.junit.After;
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The start: splash, then the terms on a fresh install, the intro after accepting, home once a business is saved. */
+/** The start: splash, the terms on a fresh install, the intro after accepting, home once the first business is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -37,20 +38,22 @@ public class StartTest {
     }
 
     @Test
-    public void freshInstallShowsTheTermsThenTheIntro() {
+    public void freshInstallGoesFromTheTermsThroughTheIntroToHome() {
         assertEquals(TermsServicesActivity.class.getName(), afterSplash().getComponent().getClassName());
 
         TermsServicesActivity terms = Robolectric.buildActivity(TermsServicesActivity.class).setup().get();
         terms.findViewById(R.id.addeptContinue).performClick();
-        Intent next = Shadows.shadowOf(terms).getNextStartedActivity();
-        assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(IntroActivity.class.getName(), Shadows.shadowOf(terms).getNextStartedActivity().getComponent().getClassName());
         assertEquals(IntroActivity.class.getName(), afterSplash().getComponent().getClassName());
-    }
 
-    @Test
-    public void withABusinessSavedTheSplashOpensHome() {
-        MyPref.setIsTermsAccept(true);
-        MyPref.setIsBusinessSkip(true);
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        intro.findViewById(R.id.btn).performClick();
+        Intent setup = Shadows.shadowOf(intro).getNextStartedActivity();
+        assertEquals(NewBusinessActivity.class.getName(), setup.getComponent().getClassName());
+        NewBusinessActivity business = Robolectric.buildActivity(NewBusinessActivity.class, setup).setup().get();
+        ((EditText) business.findViewById(R.id.etBusinessName)).setText("Acme");
+        business.findViewById(R.id.save).performClick();
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(business).getNextStartedActivity().getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), afterSplash().getComponent().getClassName());
     }
 }
