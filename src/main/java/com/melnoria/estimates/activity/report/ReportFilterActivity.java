@@ -193,6 +193,7 @@ public class ReportFilterActivity extends AppCompatActivity {
         SelectedButtonTypeInvoiceEstimate(binding.cardInvoice,binding.tvInvoice);
         binding.cheakPaid.setText("Paid");
         binding.cheakUnpaid.setText("Unpaid");
+        binding.llOverDue.setVisibility(View.VISIBLE);
         binding.cardEstimate.setStrokeColor(getResources().getColor(R.color.card_stroke_color));
 
         SelectedButtonSubType(binding.cheakAll);

@@ -90,9 +90,8 @@ public class ReportInvoiceListActivity extends AppCompatActivity {
                                 .flatMapToDouble(data -> DoubleStream.of(data.getBalDue())) // Convert balDue to DoubleStream
                                 .sum();
 
-                        // Paid is summed only over rows that are not overdue.
+                        // Paid is summed over every row, overdue ones included.
                         double TotPay = invoiceList.stream()
-                                .filter(data -> data.DueDaysCount() >= 0)
                                 .flatMapToDouble(data -> DoubleStream.of(data.getTotPay())) // Convert totPay to DoubleStream
                                 .sum();
 
@@ -107,8 +106,7 @@ public class ReportInvoiceListActivity extends AppCompatActivity {
                         binding.tvTotalOverdue.setText(Constant.getFormattedValue(balDueGreaterThanZero));
 
                         // Example: rows (balDue 100, totPay 50, days 3) and (balDue 40, totPay 20,
-                        // days -2) give unpaid 100, paid 50, overdue 40 and all 190; totPay of
-                        // overdue rows is left out.
+                        // days -2) give unpaid 100, paid 70, overdue 40 and all 210.
                         double allTot=TotPay+balDue+balDueGreaterThanZero;
                         binding.tvAll.setText(Constant.getFormattedValue(allTot));
                         binding.tvPaid.setText(Constant.getFormattedValue(TotPay));
