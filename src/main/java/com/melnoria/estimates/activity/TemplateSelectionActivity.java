@@ -20,15 +20,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lets the user swipe through template previews and returns the chosen index in Params.TEMPLATE.
- * The index is also saved as the favourite.
+ * Lets the user swipe through template previews and returns the chosen template number (1-based,
+ * as MyPref.getTemplateFavourite is read) in Params.TEMPLATE. The number is also saved as the
+ * favourite.
  */
 public class TemplateSelectionActivity extends AppCompatActivity {
 
     private ActivityTemplateSelectionBinding binding;
     /**
-     * Array order defines template indexes 0 to 4. The saved favourite and the returned extra both
-     * refer to these positions.
+     * Array order defines templates 1 to 5 at pages 0 to 4. The saved favourite and the returned
+     * extra are the template number, page + 1.
      */
     private final int[] mData = {R.drawable.template1, R.drawable.template2, R.drawable.template3, R.drawable.template4, R.drawable.template5};
     private MyPagerAdapter myPagerAdapter;
@@ -40,8 +41,9 @@ public class TemplateSelectionActivity extends AppCompatActivity {
         binding = ActivityTemplateSelectionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // Used as a pager index, so the stored favourite must fall within 0 to mData.length - 1.
+        // The stored favourite is 1-based; the pager opens on its page.
         Integer data = MyPref.getTemplateFavourite();
+        TemplatePosition = data;
 
         binding.viewPager.setPageMargin(30);
         binding.viewPager.setPageTransformer(true, new AlphaAndScalePageTransformer());
@@ -50,7 +52,7 @@ public class TemplateSelectionActivity extends AppCompatActivity {
         binding.viewPager.setOffscreenPageLimit(3);
         myPagerAdapter = new MyPagerAdapter(getViewPagerData(), this);
         binding.viewPager.setAdapter(myPagerAdapter);
-        binding.viewPager.setCurrentItem(data);
+        binding.viewPager.setCurrentItem(data - 1);
 
         myPagerAdapter.setClick(new setIClick() {
             @Override
@@ -72,7 +74,7 @@ public class TemplateSelectionActivity extends AppCompatActivity {
             public void onPageSelected(int position) {
                 // Only page selection updates this, and both the card click and the save button
                 // return this value.
-                TemplatePosition = position;
+                TemplatePosition = position + 1;
             }
 
             @Override
