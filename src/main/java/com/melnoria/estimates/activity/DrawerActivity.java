@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.melnoria.estimates.Comman.Params;
+import com.melnoria.estimates.Comman.ProgressDialog;
 import com.melnoria.estimates.R;
 import com.melnoria.estimates.databinding.ActivityDrawerBinding;
 import com.melnoria.estimates.fragment.ClientFragment;
@@ -53,6 +54,8 @@ public class DrawerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_drawer);
         activityLauncher = BetterActivityResult.registerActivityForResult(this);
+        // Binds the progress dialog to this activity; the fragments' loads show and hide it.
+        ProgressDialog.DisplayProgress(this);
 
         InitView();
         setBottomNavigation();

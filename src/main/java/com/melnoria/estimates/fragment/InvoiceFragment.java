@@ -639,6 +639,8 @@ public class InvoiceFragment extends Fragment {
 
     private void setAdapter() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new InvoiceListAdapter(getActivity(), invoiceList, invoiceListSelected);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     /**
