@@ -1,5 +1,6 @@
 package com.melnoria.estimates.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -162,7 +163,7 @@ public class AttachmentsActivity extends AppCompatActivity {
         try {
             activityLauncher.launch(intent, result -> {
                 if (result.getResultCode() == RESULT_OK && cameraFile.exists()) {
-                    startCrop(Uri.fromFile(cameraFile));
+                    startCrop(this, Uri.fromFile(cameraFile));
                 }
             });
         } catch (Exception e) {
@@ -177,16 +178,9 @@ public class AttachmentsActivity extends AppCompatActivity {
         intent.setAction(Intent.ACTION_GET_CONTENT);
         activityLauncher.launch(intent, result -> {
             if (result.getResultCode() == RESULT_OK && result.getData() != null && result.getData().getData() != null) {
-                startCrop(result.getData().getData());
+                startCrop(this, result.getData().getData());
             }
         });
-    }
-
-    private void startCrop(Uri sourceUri) {
-        Uri destinationUri = Uri.fromFile(new File(getCacheDir(), "cropped_image.jpg"));
-        UCrop.Options options = new UCrop.Options();
-        options.setFreeStyleCropEnabled(true);
-        UCrop.of(sourceUri, destinationUri).withOptions(options).start(this);
     }
 
     @Override
@@ -199,23 +193,17 @@ public class AttachmentsActivity extends AppCompatActivity {
     }
 
     private void openDisposal(Uri resultUri) {
-        ProgressDialog.showProgress();
-        disposable.add(Observable.fromCallable(() -> {
-                    cacheImagePath = compressImage(this, resultUri.toString());
-                    return false;
-                }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Boolean) -> {
-                    ProgressDialog.hideProgress();
-                    if (TextUtils.isEmpty(cacheImagePath)) {
-                        return;
-                    }
-                    // Only the file name is kept on the model; the image lives in the
-                    // attachment folder once saved.
-                    attachmentData.setAttachmentImageName(FilenameUtils.getName(cacheImagePath));
-                    Glide.with(this).load(cacheImagePath).into(binding.imgView);
-                    isBorderCardVisible(false);
-                }));
+        compressCrop(this, disposable, resultUri, Bitmap.CompressFormat.JPEG, path -> {
+            cacheImagePath = path;
+            if (TextUtils.isEmpty(cacheImagePath)) {
+                return;
+            }
+            // Only the file name is kept on the model; the image lives in the
+            // attachment folder once saved.
+            attachmentData.setAttachmentImageName(FilenameUtils.getName(cacheImagePath));
+            Glide.with(this).load(cacheImagePath).into(binding.imgView);
+            isBorderCardVisible(false);
+        });
     }
 
     /**
@@ -318,11 +306,52 @@ public class AttachmentsActivity extends AppCompatActivity {
         }
     }
 
+    // ---- Image pick steps shared with NewBusinessActivity (copied from BusinessInfoActivity) ----
+
+    /**
+     * Crops the picked image with UCrop (free-style) into the one cache file cropped_image.jpg,
+     * so a new pick overwrites the previous crop. UCrop is started with the activity, so its
+     * result arrives in the activity's onActivityResult under UCrop.REQUEST_CROP.
+     */
+    public static void startCrop(Activity activity, Uri sourceUri) {
+        Uri destinationUri = Uri.fromFile(new File(activity.getCacheDir(), "cropped_image.jpg"));
+        UCrop.Options options = new UCrop.Options();
+        options.setFreeStyleCropEnabled(true);
+        UCrop.of(sourceUri, destinationUri).withOptions(options).start(activity);
+    }
+
+    /**
+     * What a screen does with a compressed crop: its cache path, or null when compressing failed.
+     */
+    public interface OnImageCompressed {
+        void onCompressed(String cachePath);
+    }
+
+    /**
+     * Compresses the cropped image on the io scheduler behind the progress dialog; back on the
+     * main thread it hides the dialog and hands the cache path to onCompressed.
+     */
+    public static void compressCrop(Context context, CompositeDisposable disposable, Uri resultUri, Bitmap.CompressFormat format, OnImageCompressed onCompressed) {
+        // The callable cannot return null, so the path (null on failure) is passed beside it.
+        String[] cachePath = new String[1];
+        ProgressDialog.showProgress();
+        disposable.add(Observable.fromCallable(() -> {
+                    cachePath[0] = compressImage(context, resultUri.toString(), format);
+                    return false;
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Boolean) -> {
+                    ProgressDialog.hideProgress();
+                    onCompressed.onCompressed(cachePath[0]);
+                }));
+    }
+
     /**
      * As in BusinessInfoActivity: shrinks the cropped image to fit 612x816, applies its EXIF
-     * rotation and writes it to a cache file, whose path it returns (null on failure).
+     * rotation and writes it in the given format (quality 80) to a cache file, whose path it
+     * returns (null on failure).
      */
-    public String compressImage(Context context, String imageUri) {
+    public static String compressImage(Context context, String imageUri, Bitmap.CompressFormat format) {
         String filePath = null;
         try {
             String imagePath = FileUtils.getPath(context, Uri.parse(imageUri));
@@ -363,9 +392,9 @@ public class AttachmentsActivity extends AppCompatActivity {
             Bitmap b = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
 
             try {
-                File file = Constant.getCacheDirFile(this);
+                File file = Constant.getCacheDirFile(context);
                 FileOutputStream out = new FileOutputStream(file);
-                b.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                b.compress(format, 80, out);
                 out.close();
                 filePath = file.getAbsolutePath();
             } catch (Exception e) {

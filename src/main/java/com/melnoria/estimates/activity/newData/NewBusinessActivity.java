@@ -1,15 +1,10 @@
 package com.melnoria.estimates.activity.newData;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
-import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -24,20 +19,15 @@ import com.melnoria.estimates.Comman.ProgressDialog;
 import com.melnoria.estimates.Database.AppDatabase;
 import com.melnoria.estimates.MainActivity;
 import com.melnoria.estimates.R;
+import com.melnoria.estimates.activity.AttachmentsActivity;
 import com.melnoria.estimates.databinding.ActivityNewBusinessBinding;
 import com.melnoria.estimates.model.BusinessInfoMaster;
 import com.melnoria.estimates.utils.BetterActivityResult;
-import com.melnoria.estimates.utils.FileUtils;
 import com.yalantis.ucrop.UCrop;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import org.apache.commons.io.FilenameUtils;
 
@@ -109,11 +99,7 @@ public class NewBusinessActivity extends AppCompatActivity {
         intent.setAction(Intent.ACTION_GET_CONTENT);
         activityLauncher.launch(intent, result -> {
             if (result.getResultCode() == RESULT_OK && result.getData() != null) {
-                Uri sourceUri = result.getData().getData();
-                Uri destinationUri = Uri.fromFile(new File(getCacheDir(), "cropped_image.jpg"));
-                UCrop.Options options = new UCrop.Options();
-                options.setFreeStyleCropEnabled(true);
-                UCrop.of(sourceUri, destinationUri).withOptions(options).start(this);
+                AttachmentsActivity.startCrop(this, result.getData().getData());
             }
         });
     }
@@ -160,82 +146,20 @@ public class NewBusinessActivity extends AppCompatActivity {
         }
     }
 
-    private void openDisposal(Uri resultUri) {
-        ProgressDialog.showProgress();
-        disposable.add(Observable.fromCallable(() -> {
-                    cacheLogoPath = compressImage(this, resultUri.toString());
-                    return false;
-                }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Boolean) -> {
-                    ProgressDialog.hideProgress();
-                    if (TextUtils.isEmpty(cacheLogoPath)) {
-                        return;
-                    }
-                    // Only the file name is kept on the model.
-                    businessInfoMaster.setBusinessLogo(FilenameUtils.getName(cacheLogoPath));
-                    Glide.with(this).load(cacheLogoPath).centerInside().placeholder(R.drawable.ic_deault_logo).into(binding.imageLogo);
-                    binding.imgCancel.setVisibility(View.VISIBLE);
-                }));
-    }
-
     /**
-     * As in BusinessInfoActivity: shrinks the cropped image to fit 612x816, applies its EXIF
-     * rotation and writes it to a cache file, whose path it returns (null on failure).
+     * The crop is compressed as a PNG by the helper AttachmentsActivity shares.
      */
-    public String compressImage(Context context, String imageUri) {
-        String filePath = null;
-        try {
-            String imagePath = FileUtils.getPath(context, Uri.parse(imageUri));
-            ExifInterface ei = new ExifInterface(imagePath);
-            int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
-            Matrix matrix = new Matrix();
-            if (orientation == 6) {
-                matrix.postRotate(90);
-            } else if (orientation == 3) {
-                matrix.postRotate(180);
-            } else if (orientation == 8) {
-                matrix.postRotate(270);
+    private void openDisposal(Uri resultUri) {
+        AttachmentsActivity.compressCrop(this, disposable, resultUri, Bitmap.CompressFormat.PNG, path -> {
+            cacheLogoPath = path;
+            if (TextUtils.isEmpty(cacheLogoPath)) {
+                return;
             }
-
-            float maxHt = 816.0f;
-            float maxWt = 612.0f;
-            Bitmap scaledBitmap;
-            Bitmap bmp = BitmapFactory.decodeFile(imagePath);
-            int actualHeight = bmp.getHeight();
-            int actualWidth = bmp.getWidth();
-            float ratio = (float) actualWidth / actualHeight;
-            if (actualHeight > maxHt || actualWidth > maxWt) {
-                if (ratio < 0.75f) {
-                    actualWidth = (int) (maxHt / actualHeight * actualWidth);
-                    actualHeight = (int) maxHt;
-                } else if (ratio > 0.75f) {
-                    actualHeight = (int) (maxWt / actualWidth * actualHeight);
-                    actualWidth = (int) maxWt;
-                } else {
-                    actualHeight = (int) maxHt;
-                    actualWidth = (int) maxWt;
-                }
-                scaledBitmap = Bitmap.createScaledBitmap(bmp, actualWidth, actualHeight, true);
-                bmp.recycle();
-            } else {
-                scaledBitmap = bmp;
-            }
-            Bitmap b = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
-
-            try {
-                File file = Constant.getCacheDirFile(this);
-                FileOutputStream out = new FileOutputStream(file);
-                b.compress(Bitmap.CompressFormat.PNG, 80, out);
-                out.close();
-                filePath = file.getAbsolutePath();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        } catch (IOException e) {
-            Log.e("compressImage", "compressImage: ", e);
-        }
-        return filePath;
+            // Only the file name is kept on the model.
+            businessInfoMaster.setBusinessLogo(FilenameUtils.getName(cacheLogoPath));
+            Glide.with(this).load(cacheLogoPath).centerInside().placeholder(R.drawable.ic_deault_logo).into(binding.imageLogo);
+            binding.imgCancel.setVisibility(View.VISIBLE);
+        });
     }
 
     @Override

@@ -1,13 +1,9 @@
 package com.melnoria.estimates.activity.signature;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
@@ -16,28 +12,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melnoria.estimates.Comman.Constant;
-import com.melnoria.estimates.Comman.MyPref;
 import com.melnoria.estimates.Comman.Params;
 import com.melnoria.estimates.Comman.ProgressDialog;
 import com.melnoria.estimates.Database.AppDatabase;
 import com.melnoria.estimates.R;
-import com.melnoria.estimates.activity.ProActivity;
 import com.melnoria.estimates.adapter.signature.SignatureListAdapter;
 import com.melnoria.estimates.databinding.ActivitySignatureListBinding;
-import com.melnoria.estimates.databinding.ActivitySignaturepadBinding;
 import com.melnoria.estimates.interfaces.setIClick;
 import com.melnoria.estimates.model.SignatureDataMaster;
 import com.melnoria.estimates.utils.Ad_Global;
-import com.williamww.silkysignature.views.SignaturePad;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,86 +126,20 @@ public class SignatureListActivity extends AppCompatActivity {
                 super.onScrolled(recyclerView, dx, dy);
             }
         });
-        binding.cardNewSignature.setOnClickListener(view -> {
-            // Without the pro version only Constant.SignatureLimit signatures may be kept.
-            if (!MyPref.getProversion() && signatureDataMasterList.size() >= Constant.SignatureLimit) {
-                startActivity(new Intent(SignatureListActivity.this, ProActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-            } else {
-                OpenSignaturePad();
-            }
-        });
+        // The same button, limit and pad as SignatureMasterActivity.
+        binding.cardNewSignature.setOnClickListener(view -> SignatureMasterActivity.newSignature(this, signatureDataMasterList.size(), this::selectNewSignature));
     }
 
     /**
-     * Same pad as SignatureMasterActivity. A signature saved here becomes the selected one.
+     * A signature saved from the pad here becomes the selected one.
      */
-    private void OpenSignaturePad() {
-        Dialog dialog = new Dialog(this, R.style.dialogTheme);
-        ActivitySignaturepadBinding padBinding = ActivitySignaturepadBinding.inflate(LayoutInflater.from(this));
-        dialog.setContentView(padBinding.getRoot());
-        dialog.setCancelable(true);
-        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        dialog.show();
-
-        padBinding.toolbarSignature.title.setText("Draw Signature");
-        padBinding.toolbarSignature.cardSave.setVisibility(View.GONE);
-        padBinding.toolbarSignature.cardBack.setOnClickListener(view -> dialog.dismiss());
-        padBinding.saveButton.setEnabled(false);
-        padBinding.clearButton.setEnabled(false);
-        padBinding.signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
-            @Override
-            public void onStartSigning() {
-            }
-
-            @Override
-            public void onSigned() {
-                padBinding.saveButton.setEnabled(true);
-                padBinding.clearButton.setEnabled(true);
-            }
-
-            @Override
-            public void onClear() {
-                padBinding.saveButton.setEnabled(false);
-                padBinding.clearButton.setEnabled(false);
-            }
-        });
-        padBinding.clearButton.setOnClickListener(view -> padBinding.signaturePad.clear());
-        padBinding.saveButton.setOnClickListener(view -> {
-            if (padBinding.signaturePad.isEmpty()) {
-                Constant.showSnackbar(SignatureListActivity.this, "Please Draw Signature");
-                return;
-            }
-            SignatureDataMaster signatureDataMaster = saveSignature(padBinding.signaturePad.getTransparentSignatureBitmap());
-            if (signatureDataMaster == null) {
-                Constant.showSnackbar(SignatureListActivity.this, "Signature could not be saved");
-                return;
-            }
-            // Moves the selection to the new signature.
-            if (adapter.mCheckedPostion != -1) {
-                adapter.getItemList().get(adapter.mCheckedPostion).setChecked(false);
-            }
-            adapter.getItemList().add(signatureDataMaster);
-            adapter.setSignature(adapter.getItemList().size() - 1);
-            noDataFound();
-            dialog.dismiss();
-        });
-    }
-
-    /**
-     * Returns the inserted row, or null when the file could not be written.
-     */
-    private SignatureDataMaster saveSignature(Bitmap bitmap) {
-        File file = Constant.signaturePicStoreParent(this);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
+    private void selectNewSignature(SignatureDataMaster signatureDataMaster) {
+        if (adapter.mCheckedPostion != -1) {
+            adapter.getItemList().get(adapter.mCheckedPostion).setChecked(false);
         }
-        SignatureDataMaster signatureDataMaster = new SignatureDataMaster(Constant.getUniqueId());
-        signatureDataMaster.setSignatureImage(file.getName());
-        database.signatureData_dao().insertSignatureData(signatureDataMaster);
-        return signatureDataMaster;
+        adapter.getItemList().add(signatureDataMaster);
+        adapter.setSignature(adapter.getItemList().size() - 1);
+        noDataFound();
     }
 
     private void noDataFound() {

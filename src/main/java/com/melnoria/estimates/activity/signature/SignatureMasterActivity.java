@@ -1,6 +1,7 @@
 package com.melnoria.estimates.activity.signature;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -109,23 +110,45 @@ public class SignatureMasterActivity extends AppCompatActivity {
                 super.onScrolled(recyclerView, dx, dy);
             }
         });
-        binding.cardNewSignature.setOnClickListener(view -> {
-            // Without the pro version only Constant.SignatureLimit signatures may be kept.
-            if (!MyPref.getProversion() && signatureDataMasterList.size() >= Constant.SignatureLimit) {
-                startActivity(new Intent(SignatureMasterActivity.this, ProActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-            } else {
-                OpenSignaturePad();
-            }
-        });
+        binding.cardNewSignature.setOnClickListener(view -> newSignature(this, signatureDataMasterList.size(), this::addSignature));
+    }
+
+    /**
+     * A signature just saved from the pad joins the end of the list.
+     */
+    private void addSignature(SignatureDataMaster signatureDataMaster) {
+        adapter.getItemList().add(signatureDataMaster);
+        adapter.notifyItemInserted(adapter.getItemList().size() - 1);
+        noDataFound();
+    }
+
+    /**
+     * What a screen does with a signature once the pad has saved it.
+     */
+    interface OnSignatureSaved {
+        void onSaved(SignatureDataMaster signatureDataMaster);
+    }
+
+    /**
+     * The new-signature button of this screen and of SignatureListActivity. Without the pro
+     * version only Constant.SignatureLimit signatures may be kept (kept is how many the screen
+     * lists), and the button opens ProActivity instead of the pad.
+     */
+    static void newSignature(AppCompatActivity activity, int kept, OnSignatureSaved onSaved) {
+        if (!MyPref.getProversion() && kept >= Constant.SignatureLimit) {
+            activity.startActivity(new Intent(activity, ProActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        } else {
+            OpenSignaturePad(activity, onSaved);
+        }
     }
 
     /**
      * Full-screen pad. Save writes the drawing to a new file from Constant.signaturePicStoreParent
-     * and inserts its row; only the file name is stored.
+     * and inserts its row (only the file name is stored), hands the row to onSaved and closes.
      */
-    private void OpenSignaturePad() {
-        Dialog dialog = new Dialog(this, R.style.dialogTheme);
-        ActivitySignaturepadBinding padBinding = ActivitySignaturepadBinding.inflate(LayoutInflater.from(this));
+    private static void OpenSignaturePad(AppCompatActivity activity, OnSignatureSaved onSaved) {
+        Dialog dialog = new Dialog(activity, R.style.dialogTheme);
+        ActivitySignaturepadBinding padBinding = ActivitySignaturepadBinding.inflate(LayoutInflater.from(activity));
         dialog.setContentView(padBinding.getRoot());
         dialog.setCancelable(true);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -156,17 +179,15 @@ public class SignatureMasterActivity extends AppCompatActivity {
         padBinding.clearButton.setOnClickListener(view -> padBinding.signaturePad.clear());
         padBinding.saveButton.setOnClickListener(view -> {
             if (padBinding.signaturePad.isEmpty()) {
-                Constant.showSnackbar(SignatureMasterActivity.this, "Please Draw Signature");
+                Constant.showSnackbar(activity, "Please Draw Signature");
                 return;
             }
-            SignatureDataMaster signatureDataMaster = saveSignature(padBinding.signaturePad.getTransparentSignatureBitmap());
+            SignatureDataMaster signatureDataMaster = saveSignature(activity, padBinding.signaturePad.getTransparentSignatureBitmap());
             if (signatureDataMaster == null) {
-                Constant.showSnackbar(SignatureMasterActivity.this, "Signature could not be saved");
+                Constant.showSnackbar(activity, "Signature could not be saved");
                 return;
             }
-            adapter.getItemList().add(signatureDataMaster);
-            adapter.notifyItemInserted(adapter.getItemList().size() - 1);
-            noDataFound();
+            onSaved.onSaved(signatureDataMaster);
             dialog.dismiss();
         });
     }
@@ -174,8 +195,8 @@ public class SignatureMasterActivity extends AppCompatActivity {
     /**
      * Returns the inserted row, or null when the file could not be written.
      */
-    private SignatureDataMaster saveSignature(Bitmap bitmap) {
-        File file = Constant.signaturePicStoreParent(this);
+    private static SignatureDataMaster saveSignature(Context context, Bitmap bitmap) {
+        File file = Constant.signaturePicStoreParent(context);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (Exception e) {
@@ -184,7 +205,7 @@ public class SignatureMasterActivity extends AppCompatActivity {
         }
         SignatureDataMaster signatureDataMaster = new SignatureDataMaster(Constant.getUniqueId());
         signatureDataMaster.setSignatureImage(file.getName());
-        database.signatureData_dao().insertSignatureData(signatureDataMaster);
+        AppDatabase.getAppDatabase(context).signatureData_dao().insertSignatureData(signatureDataMaster);
         return signatureDataMaster;
     }
 
