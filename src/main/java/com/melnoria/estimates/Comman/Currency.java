@@ -44,8 +44,9 @@ public class Currency {
     };
 
     public static List<CurrencyModel> CurrencyList() {
-        if (MyPref.IsCustomCurrency() && MyPref.getCurrencyList() != null) {
-            return MyPref.getCurrencyList();
+        List<CurrencyModel> saved = MyPref.IsCustomCurrency() ? MyPref.getCurrencyList() : null;
+        if (saved != null) {
+            return saved;
         }
         List<CurrencyModel> list = new ArrayList<>();
         for (String[] currency : CURRENCIES) {
