@@ -2,6 +2,7 @@ package com.melnoria.estimates;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnoria.estimates.Comman.Constant;
+import com.melnoria.estimates.Comman.MyPref;
 import com.melnoria.estimates.Comman.Params;
 import com.melnoria.estimates.Database.AppDatabase;
 import com.melnoria.estimates.activity.estimate.EstimateInfoActivity;
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Estimates: new, edit, delete and convert to an invoice, from the estimate list. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +169,7 @@ public class EstimateJobTest {
         assertEquals(1, list(estimates).getAdapter().getItemCount());
 
         // Convert: the row menu's "Make Invoice" writes an invoice with the estimate's lines.
+        MyPref.setDueTerms(8); // the setting's "7 days"
         rowMenu(estimates, 0).getContentView().findViewById(R.id.makeInvoice).performClick();
         ShadowLooper.idleMainLooper();
         Intent home = next(estimates, MainActivity.class);
@@ -176,6 +180,11 @@ public class EstimateJobTest {
         assertFalse(db.estimateinfoData_dao().GetEstimateList().get(0).getOpen());
         assertEquals("INV0001", invoices.get(0).getInvoiceNumber());
         assertEquals("INV0002", Constant.getInvoiceName());
+        // It is due as a new invoice would be, and owns a tax row apart from the estimate's.
+        assertEquals(7, invoices.get(0).getDueTerms());
+        assertEquals(TimeUnit.DAYS.toMillis(7), invoices.get(0).getInvoiceDueDate() - invoices.get(0).getInvoiceCreateDate());
+        assertNotEquals(stored.get(0).getTaxId(), invoices.get(0).getTaxId());
+        assertNotNull(db.taxData_dao().GetTax(invoices.get(0).getTaxId()));
         // Home opens the new invoice's editor at once, with the estimate's line in its total.
         MainActivity main = start(MainActivity.class, home);
         Intent invoiceIntent = next(main, NewInvoiceActivity.class);

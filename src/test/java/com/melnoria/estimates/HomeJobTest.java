@@ -94,6 +94,18 @@ public class HomeJobTest {
 
         assertShown(home, "1", "Invoice");
         assertRows(home, "1", 1);
+        // Its invoice row: a tap does nothing, the menu icon and a long press open the row's sheet.
+        RecyclerView rows = home.getSupportFragmentManager().findFragmentByTag("1").requireView().findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.cardInvoice).performClick();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        row.findViewById(R.id.imgMenu).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        row.findViewById(R.id.cardInvoice).performLongClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         nav.setSelectedItemId(2);
         assertShown(home, "2", "Estimate");
         assertRows(home, "2", 1);

@@ -252,6 +252,7 @@ public class PaymentDueJobTest {
         assertEquals("Mark Paid", text(invoice, R.id.tvPaidUnPaid));
 
         storeInvoice();
+        storePayment("P1", 30); // partly paid: Mark Paid pays the remaining 70
         invoice = openInvoice();
         invoice.findViewById(R.id.cardPaidUnpaid).performClick();
         assertEquals("Mark Unpaid", text(invoice, R.id.tvPaidUnPaid));

@@ -640,6 +640,10 @@ public class InvoiceFragment extends Fragment {
     private void setAdapter() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new InvoiceListAdapter(getActivity(), invoiceList, invoiceListSelected);
+        // The rows do what the fragment offers: a tap nothing, a long press or the menu icon the sheet.
+        adapter.setIclickpostion(pos -> { });
+        adapter.setOnLongItemClick(this::OpenBottomSheetDialog);
+        adapter.setIclickpostion1((pos, imageView) -> OpenBottomSheetDialog(pos), null);
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.BaseObservable;
 import com.melnoria.estimates.Comman.Constant;
 import com.melnoria.estimates.Comman.MyPref;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Invoice header: numbering, dates, linked business, client, tax, terms and payment ids, and
  * discount and shipping settings.
@@ -90,11 +92,14 @@ public class InvoiceInfoMaster extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Turns an estimate into this invoice: the create date becomes now. Id, number, due terms, due
-     * date, payment id and notes keep this instance's values.
+     * Turns an estimate into this invoice: the create date becomes now, due terms and due date
+     * follow the due-term setting as for a new invoice. Id, number, payment id and notes keep this
+     * instance's values.
      */
     public void copyDataFromEstimate(EstimateInfoMaster obj) {
         this.InvoiceCreateDate = System.currentTimeMillis();
+        this.DueTerms = Constant.getDueDays();
+        this.InvoiceDueDate = DueTerms == -1 ? 0 : InvoiceCreateDate + TimeUnit.DAYS.toMillis(DueTerms);
         this.PO = obj.getPO();
         this.BusinessInfoId = obj.getBusinessInfoId();
         this.ClintInfoId = obj.getClientInfoId();

@@ -231,6 +231,12 @@ public class EstimateListActivity extends AppCompatActivity {
                                             attachmentDataList.get(i).setAttachmentId(Constant.getUniqueId());
                                             database.attachmentData_dao().insertAttachmentData(attachmentDataList.get(i));
                                         }
+                                        // The invoice gets a tax row of its own under a new id, as
+                                        // a duplicate does, so deleting it leaves the estimate's.
+                                        TaxDataMaster taxDataMaster = database.taxData_dao().GetTax(invoiceListData.getInvoiceInfoMaster().getTaxId());
+                                        taxDataMaster.setTaxId(Constant.getUniqueId());
+                                        database.taxData_dao().insertTaxData(taxDataMaster);
+                                        invoiceListData.getInvoiceInfoMaster().setTaxId(taxDataMaster.getTaxId());
 
                                         database.invoiceinfoData_dao().insertInvoiceData(invoiceListData.getInvoiceInfoMaster());
                                         // Converting closes the estimate, both in the listed

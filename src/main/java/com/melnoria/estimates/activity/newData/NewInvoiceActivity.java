@@ -2086,7 +2086,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
             for (int i = 0; i < paymentDueList.size(); i++) {
                 if (paymentDueList.get(i).getOperationAction().equalsIgnoreCase("A")) {
                     if (!isPaymentAdd) {
-                        newPaymentMiddleTable.setAmount(finalAmount);
+                        newPaymentMiddleTable.setAmount(finalAmount - paymentDueList.stream().filter(a -> a != newPaymentMiddleTable && !a.getOperationAction().equals("D")).mapToDouble(PaymentMiddleTable::getAmount).sum());
                         paymentDueList.set(i, newPaymentMiddleTable);
                     }
                 }
