@@ -173,64 +173,9 @@ public final class ItemData_Dao_Impl implements ItemData_Dao {
   @Override
   public List<ItemMaster> GetItemMasterList() {
     final String _sql = "select * from ItemMaster where isDelete = 0";
-    // Pooled query object. It must be released in the finally block below along with the cursor.
+    // Pooled query object; queryItems releases it along with the cursor.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "ItemId");
-      final int _cursorIndexOfItemName = CursorUtil.getColumnIndexOrThrow(_cursor, "ItemName");
-      final int _cursorIndexOfItemPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "ItemPrice");
-      final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "Barcode");
-      final int _cursorIndexOfItemDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ItemDescription");
-      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelete");
-      final List<ItemMaster> _result = new ArrayList<ItemMaster>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final ItemMaster _item;
-        _item = new ItemMaster();
-        final String _tmpItemId;
-        if (_cursor.isNull(_cursorIndexOfItemId)) {
-          _tmpItemId = null;
-        } else {
-          _tmpItemId = _cursor.getString(_cursorIndexOfItemId);
-        }
-        _item.setItemId(_tmpItemId);
-        final String _tmpItemName;
-        if (_cursor.isNull(_cursorIndexOfItemName)) {
-          _tmpItemName = null;
-        } else {
-          _tmpItemName = _cursor.getString(_cursorIndexOfItemName);
-        }
-        _item.setItemName(_tmpItemName);
-        final double _tmpItemPrice;
-        _tmpItemPrice = _cursor.getDouble(_cursorIndexOfItemPrice);
-        _item.setItemPrice(_tmpItemPrice);
-        final String _tmpBarcode;
-        if (_cursor.isNull(_cursorIndexOfBarcode)) {
-          _tmpBarcode = null;
-        } else {
-          _tmpBarcode = _cursor.getString(_cursorIndexOfBarcode);
-        }
-        _item.setBarcode(_tmpBarcode);
-        final String _tmpItemDescription;
-        if (_cursor.isNull(_cursorIndexOfItemDescription)) {
-          _tmpItemDescription = null;
-        } else {
-          _tmpItemDescription = _cursor.getString(_cursorIndexOfItemDescription);
-        }
-        _item.setItemDescription(_tmpItemDescription);
-        final boolean _tmpIsDelete;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIsDelete);
-        _tmpIsDelete = _tmp != 0;
-        _item.setDelete(_tmpIsDelete);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryItems(_statement);
   }
 
   @Override
@@ -252,6 +197,11 @@ public final class ItemData_Dao_Impl implements ItemData_Dao {
     } else {
       _statement.bindString(_argIndex, ItemId);
     }
+    return queryItems(_statement);
+  }
+
+  /** Runs the query and maps every row into an ItemMaster; extra columns are not mapped. */
+  private List<ItemMaster> queryItems(final RoomSQLiteQuery _statement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

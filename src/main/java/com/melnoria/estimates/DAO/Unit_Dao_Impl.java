@@ -180,55 +180,36 @@ public final class Unit_Dao_Impl implements Unit_Dao {
   public List<Unit> GetUnitList() {
     // No ORDER BY, so rows come in table order, which puts the default units ("No unit" first)
     // ahead of the ones the user added.
-    final String _sql = "select * from Unit";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "UnitId");
-      final int _cursorIndexOfUnitName = CursorUtil.getColumnIndexOrThrow(_cursor, "UnitName");
-      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelete");
-      final List<Unit> _result = new ArrayList<Unit>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final Unit _item;
-        final String _tmpUnitId;
-        if (_cursor.isNull(_cursorIndexOfUnitId)) {
-          _tmpUnitId = null;
-        } else {
-          _tmpUnitId = _cursor.getString(_cursorIndexOfUnitId);
-        }
-        final String _tmpUnitName;
-        if (_cursor.isNull(_cursorIndexOfUnitName)) {
-          _tmpUnitName = null;
-        } else {
-          _tmpUnitName = _cursor.getString(_cursorIndexOfUnitName);
-        }
-        final boolean _tmpIsDelete;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIsDelete);
-        _tmpIsDelete = _tmp != 0;
-        _item = new Unit(_tmpUnitId,_tmpUnitName,_tmpIsDelete);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryUnits(RoomSQLiteQuery.acquire("select * from Unit", 0));
   }
 
   @Override
   public List<Unit> GetUnitListItemWise(final String itemId) {
     // Callers pass an invoice line's UnitId and expect the list to hold that one unit, or nothing
     // when the unit no longer exists.
-    final String _sql = "select * from Unit where UnitId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from Unit where UnitId = ?", 1);
     if (itemId == null) {
-      _statement.bindNull(_argIndex);
+      _statement.bindNull(1);
     } else {
-      _statement.bindString(_argIndex, itemId);
+      _statement.bindString(1, itemId);
     }
+    return queryUnits(_statement);
+  }
+
+  @Override
+  public Unit getUnit(final String unitId) {
+    final List<Unit> _units = GetUnitListItemWise(unitId);
+    return _units.isEmpty() ? null : _units.get(0);
+  }
+
+  @Override
+  public Unit getUnit1(final String ItemUnitId) {
+    // Same lookup as getUnit, by the UnitId stored on an invoice line. A missing unit gives null.
+    return getUnit(ItemUnitId);
+  }
+
+  /** Runs the query and maps every row into the three-argument Unit constructor. */
+  private List<Unit> queryUnits(final RoomSQLiteQuery _statement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -237,116 +218,9 @@ public final class Unit_Dao_Impl implements Unit_Dao {
       final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelete");
       final List<Unit> _result = new ArrayList<Unit>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Unit _item;
-        final String _tmpUnitId;
-        if (_cursor.isNull(_cursorIndexOfUnitId)) {
-          _tmpUnitId = null;
-        } else {
-          _tmpUnitId = _cursor.getString(_cursorIndexOfUnitId);
-        }
-        final String _tmpUnitName;
-        if (_cursor.isNull(_cursorIndexOfUnitName)) {
-          _tmpUnitName = null;
-        } else {
-          _tmpUnitName = _cursor.getString(_cursorIndexOfUnitName);
-        }
-        final boolean _tmpIsDelete;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIsDelete);
-        _tmpIsDelete = _tmp != 0;
-        _item = new Unit(_tmpUnitId,_tmpUnitName,_tmpIsDelete);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
-  }
-
-  @Override
-  public Unit getUnit(final String unitId) {
-    final String _sql = "select * from Unit where UnitId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (unitId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, unitId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "UnitId");
-      final int _cursorIndexOfUnitName = CursorUtil.getColumnIndexOrThrow(_cursor, "UnitName");
-      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelete");
-      final Unit _result;
-      if(_cursor.moveToFirst()) {
-        final String _tmpUnitId;
-        if (_cursor.isNull(_cursorIndexOfUnitId)) {
-          _tmpUnitId = null;
-        } else {
-          _tmpUnitId = _cursor.getString(_cursorIndexOfUnitId);
-        }
-        final String _tmpUnitName;
-        if (_cursor.isNull(_cursorIndexOfUnitName)) {
-          _tmpUnitName = null;
-        } else {
-          _tmpUnitName = _cursor.getString(_cursorIndexOfUnitName);
-        }
-        final boolean _tmpIsDelete;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIsDelete);
-        _tmpIsDelete = _tmp != 0;
-        _result = new Unit(_tmpUnitId,_tmpUnitName,_tmpIsDelete);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
-  }
-
-  @Override
-  public Unit getUnit1(final String ItemUnitId) {
-    // Same lookup as getUnit, by the UnitId stored on an invoice line. A missing unit gives null.
-    final String _sql = "select * from Unit where UnitId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (ItemUnitId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, ItemUnitId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "UnitId");
-      final int _cursorIndexOfUnitName = CursorUtil.getColumnIndexOrThrow(_cursor, "UnitName");
-      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelete");
-      final Unit _result;
-      if(_cursor.moveToFirst()) {
-        final String _tmpUnitId;
-        if (_cursor.isNull(_cursorIndexOfUnitId)) {
-          _tmpUnitId = null;
-        } else {
-          _tmpUnitId = _cursor.getString(_cursorIndexOfUnitId);
-        }
-        final String _tmpUnitName;
-        if (_cursor.isNull(_cursorIndexOfUnitName)) {
-          _tmpUnitName = null;
-        } else {
-          _tmpUnitName = _cursor.getString(_cursorIndexOfUnitName);
-        }
-        final boolean _tmpIsDelete;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIsDelete);
-        _tmpIsDelete = _tmp != 0;
-        _result = new Unit(_tmpUnitId,_tmpUnitName,_tmpIsDelete);
-      } else {
-        _result = null;
+        final String _tmpUnitId = _cursor.isNull(_cursorIndexOfUnitId) ? null : _cursor.getString(_cursorIndexOfUnitId);
+        final String _tmpUnitName = _cursor.isNull(_cursorIndexOfUnitName) ? null : _cursor.getString(_cursorIndexOfUnitName);
+        _result.add(new Unit(_tmpUnitId, _tmpUnitName, _cursor.getInt(_cursorIndexOfIsDelete) != 0));
       }
       return _result;
     } finally {
