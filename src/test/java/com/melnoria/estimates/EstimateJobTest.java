@@ -1,5 +1,8 @@
 package com.melnoria.estimates;
 
+import static com.melnoria.estimates.Screens.text;
+import static com.melnoria.estimates.Screens.start;
+import static com.melnoria.estimates.Screens.handBack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -38,7 +41,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -67,11 +69,6 @@ public class EstimateJobTest {
         AppDatabase.destroyInstance();
     }
 
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
 
     private static Intent next(Activity from, Class<?> expected) {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
@@ -80,13 +77,6 @@ public class EstimateJobTest {
         return intent;
     }
 
-    /** Hands the result the finished screen set back to the screen that started it. */
-    private static void handBack(Activity caller, Intent started, Activity finished) {
-        assertTrue(finished.isFinishing());
-        Shadows.shadowOf(caller).receiveResult(started, Shadows.shadowOf(finished).getResultCode(),
-                Shadows.shadowOf(finished).getResultIntent());
-        ShadowLooper.idleMainLooper();
-    }
 
     private static RecyclerView list(EstimateListActivity activity) {
         return activity.findViewById(R.id.recyclerView);
@@ -109,9 +99,6 @@ public class EstimateJobTest {
         handBack(editor, infoIntent, info);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** Hands back one picked line the way the item list returns it. */
     private static void addLine(NewInvoiceActivity editor, double amount) {

@@ -1,5 +1,8 @@
 package com.melnoria.estimates;
 
+import static com.melnoria.estimates.Screens.text;
+import static com.melnoria.estimates.Screens.start;
+import static com.melnoria.estimates.Screens.handBack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,12 +33,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,11 +60,6 @@ public class PaymentDueJobTest {
         AppDatabase.destroyInstance();
     }
 
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
 
     private static Intent next(Activity from, Class<?> expected) {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
@@ -73,16 +68,7 @@ public class PaymentDueJobTest {
         return intent;
     }
 
-    private static void handBack(Activity caller, Intent started, Activity finished) {
-        assertTrue(finished.isFinishing());
-        Shadows.shadowOf(caller).receiveResult(started, Shadows.shadowOf(finished).getResultCode(),
-                Shadows.shadowOf(finished).getResultIntent());
-        ShadowLooper.idleMainLooper();
-    }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** An invoice of 100 with one line, stored as the invoice list would find it. */
     private void storeInvoice() {

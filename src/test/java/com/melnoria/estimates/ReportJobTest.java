@@ -1,5 +1,6 @@
 package com.melnoria.estimates;
 
+import static com.melnoria.estimates.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -213,9 +213,6 @@ public class ReportJobTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private void client(String id, String name) {
         ClientInfoMaster client = new ClientInfoMaster(id, false);
