@@ -36,12 +36,14 @@ import com.melnoria.estimates.activity.SettingsActivity;
 import com.melnoria.estimates.activity.business.BusinessMasterActivity;
 import com.melnoria.estimates.activity.client.ClientManagementActivity;
 import com.melnoria.estimates.activity.estimate.EstimateListActivity;
+import com.melnoria.estimates.activity.newData.NewInvoiceActivity;
 import com.melnoria.estimates.activity.itemManagement.ItemManagementListActivity;
 import com.melnoria.estimates.activity.report.ReportFilterActivity;
 import com.melnoria.estimates.activity.report.RestoreDriveListActivity;
 import com.melnoria.estimates.model.ClientInfoMaster;
 import com.melnoria.estimates.model.EstimateInfoMaster;
 import com.melnoria.estimates.model.InvoiceInfoMaster;
+import com.melnoria.estimates.model.ItemInvoice;
 import com.melnoria.estimates.model.ItemMaster;
 
 import org.junit.After;
@@ -94,21 +96,32 @@ public class HomeJobTest {
 
         assertShown(home, "1", "Invoice");
         assertRows(home, "1", 1);
-        // Its invoice row: a tap does nothing, the menu icon and a long press open the row's sheet.
-        RecyclerView rows = home.getSupportFragmentManager().findFragmentByTag("1").requireView().findViewById(R.id.recyclerView);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        View row = rows.findViewHolderForAdapterPosition(0).itemView;
-        row.findViewById(R.id.cardInvoice).performClick();
-        assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        // Its invoice row: the menu icon and a long press open the row's sheet; a tap opens the
+        // invoice in the editor, and the edit comes back to the row.
+        View row = Screens.row(home.getSupportFragmentManager().findFragmentByTag("1").requireView().findViewById(R.id.recyclerView), 0);
         row.findViewById(R.id.imgMenu).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         row.findViewById(R.id.cardInvoice).performLongClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        row.findViewById(R.id.cardInvoice).performClick();
+        Intent toEditor = Screens.next(home);
+        assertEquals("inv1", toEditor.getStringExtra(Params.INVOICE_ID));
+        assertEquals("INVOICE", toEditor.getStringExtra(Params.INVOICE_ESTIMATE));
+        NewInvoiceActivity editor = Screens.start(NewInvoiceActivity.class, toEditor);
+        editor.findViewById(R.id.cardPaidUnpaid).performClick();
+        editor.findViewById(R.id.cardSave).performClick();
+        Screens.handBack(home, toEditor, editor);
+        row = Screens.row(home.getSupportFragmentManager().findFragmentByTag("1").requireView().findViewById(R.id.recyclerView), 0);
+        assertEquals("Paid", ((TextView) row.findViewById(R.id.cardPaid)).getText().toString());
         nav.setSelectedItemId(2);
         assertShown(home, "2", "Estimate");
         assertRows(home, "2", 1);
+        // Its estimate row's menu icon opens the row's sheet.
+        Screens.row(home.getSupportFragmentManager().findFragmentByTag("2").requireView().findViewById(R.id.recyclerView), 0)
+                .findViewById(R.id.imgMenu).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
         nav.setSelectedItemId(3);
         assertShown(home, "3", "Clients");
         assertRows(home, "3", 1);
@@ -301,6 +314,12 @@ public class HomeJobTest {
         invoice.setInvoiceId("inv1");
         invoice.setClintInfoId("c1");
         db.invoiceinfoData_dao().insertInvoiceData(invoice);
+        ItemInvoice line = new ItemInvoice();
+        line.setItemInvoiceId("line1");
+        line.setInvoiceId("inv1");
+        line.setItemPrice(100);
+        line.setAmount(100);
+        db.itemInvoiceData_dao().insertItemData(line);
         EstimateInfoMaster estimate = new EstimateInfoMaster();
         estimate.setEstimateId("e1");
         estimate.setClientInfoId("c1");

@@ -399,28 +399,7 @@ public class InvoiceFragment extends Fragment {
         // a duplicate.
         if (getArguments() != null) {
             InvoiceListData invoiceListData = this.getArguments().getParcelable(Params.INVOICE_MODEL);
-            Intent myIntent = new Intent(getActivity(), NewInvoiceActivity.class)
-                    .putExtra(Params.INVOICE_ID, invoiceListData.getInvoiceInfoMaster().getInvoiceId())
-                    .putExtra(Params.INVOICE_ESTIMATE, "INVOICE");
-            ((DrawerActivity) getActivity()).activityLauncher.launch(myIntent, result -> {
-                if (result.getResultCode() == Activity.RESULT_OK) {
-                    Intent resultData = result.getData();
-                    if (resultData != null) {
-                        InvoiceListData invoiceListData1 = resultData.getParcelableExtra(Params.INVOICE_LIST);
-
-                        int IndexOfList = adapter.getInvoiceList().indexOf(invoiceListData1);
-                        adapter.getInvoiceList().set(IndexOfList, invoiceListData1);
-                        adapter.notifyItemChanged(IndexOfList);
-                        Sort();
-                        if (adapter.getInvoiceList() != invoiceList) {
-                            int IndexOfList1 = invoiceList.indexOf(invoiceListData1);
-                            invoiceList.set(IndexOfList1, invoiceListData1);
-                            SortMainList();
-                        }
-                        noDataDisplay();
-                    }
-                }
-            });
+            openInvoice(invoiceListData.getInvoiceInfoMaster().getInvoiceId());
         }
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -432,6 +411,32 @@ public class InvoiceFragment extends Fragment {
                     binding.floatNewInvoice.hide();
                 } else {
                     binding.floatNewInvoice.show();
+                }
+            }
+        });
+    }
+
+    // Opens the invoice in the editor; the edited invoice replaces its entry by equality.
+    private void openInvoice(String invoiceId) {
+        Intent myIntent = new Intent(getActivity(), NewInvoiceActivity.class)
+                .putExtra(Params.INVOICE_ID, invoiceId)
+                .putExtra(Params.INVOICE_ESTIMATE, "INVOICE");
+        ((DrawerActivity) getActivity()).activityLauncher.launch(myIntent, result -> {
+            if (result.getResultCode() == Activity.RESULT_OK) {
+                Intent resultData = result.getData();
+                if (resultData != null) {
+                    InvoiceListData invoiceListData1 = resultData.getParcelableExtra(Params.INVOICE_LIST);
+
+                    int IndexOfList = adapter.getInvoiceList().indexOf(invoiceListData1);
+                    adapter.getInvoiceList().set(IndexOfList, invoiceListData1);
+                    adapter.notifyItemChanged(IndexOfList);
+                    Sort();
+                    if (adapter.getInvoiceList() != invoiceList) {
+                        int IndexOfList1 = invoiceList.indexOf(invoiceListData1);
+                        invoiceList.set(IndexOfList1, invoiceListData1);
+                        SortMainList();
+                    }
+                    noDataDisplay();
                 }
             }
         });
@@ -640,8 +645,8 @@ public class InvoiceFragment extends Fragment {
     private void setAdapter() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new InvoiceListAdapter(getActivity(), invoiceList, invoiceListSelected);
-        // The rows do what the fragment offers: a tap nothing, a long press or the menu icon the sheet.
-        adapter.setIclickpostion(pos -> { });
+        // A tap opens the row's invoice in the editor; a long press or the menu icon the sheet.
+        adapter.setIclickpostion(pos -> openInvoice(adapter.getInvoiceList().get(pos).getInvoiceInfoMaster().getInvoiceId()));
         adapter.setOnLongItemClick(this::OpenBottomSheetDialog);
         adapter.setIclickpostion1((pos, imageView) -> OpenBottomSheetDialog(pos), null);
         binding.recyclerView.setAdapter(adapter);
