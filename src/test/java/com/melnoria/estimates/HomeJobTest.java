@@ -36,8 +36,8 @@ import com.melnoria.estimates.activity.SettingsActivity;
 import com.melnoria.estimates.activity.business.BusinessMasterActivity;
 import com.melnoria.estimates.activity.client.ClientManagementActivity;
 import com.melnoria.estimates.activity.estimate.EstimateListActivity;
-import com.melnoria.estimates.activity.newData.NewInvoiceActivity;
 import com.melnoria.estimates.activity.itemManagement.ItemManagementListActivity;
+import com.melnoria.estimates.activity.newData.NewInvoiceActivity;
 import com.melnoria.estimates.activity.report.ReportFilterActivity;
 import com.melnoria.estimates.activity.report.RestoreDriveListActivity;
 import com.melnoria.estimates.model.ClientInfoMaster;
@@ -98,7 +98,7 @@ public class HomeJobTest {
         assertRows(home, "1", 1);
         // Its invoice row: the menu icon and a long press open the row's sheet; a tap opens the
         // invoice in the editor, and the edit comes back to the row.
-        View row = Screens.row(home.getSupportFragmentManager().findFragmentByTag("1").requireView().findViewById(R.id.recyclerView), 0);
+        View row = Screens.row(list(home, "1"), 0);
         row.findViewById(R.id.imgMenu).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
@@ -113,14 +113,13 @@ public class HomeJobTest {
         editor.findViewById(R.id.cardPaidUnpaid).performClick();
         editor.findViewById(R.id.cardSave).performClick();
         Screens.handBack(home, toEditor, editor);
-        row = Screens.row(home.getSupportFragmentManager().findFragmentByTag("1").requireView().findViewById(R.id.recyclerView), 0);
+        row = Screens.row(list(home, "1"), 0);
         assertEquals("Paid", ((TextView) row.findViewById(R.id.cardPaid)).getText().toString());
         nav.setSelectedItemId(2);
         assertShown(home, "2", "Estimate");
         assertRows(home, "2", 1);
         // Its estimate row's menu icon opens the row's sheet.
-        Screens.row(home.getSupportFragmentManager().findFragmentByTag("2").requireView().findViewById(R.id.recyclerView), 0)
-                .findViewById(R.id.imgMenu).performClick();
+        Screens.row(list(home, "2"), 0).findViewById(R.id.imgMenu).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
         nav.setSelectedItemId(3);
         assertShown(home, "3", "Clients");
@@ -296,9 +295,12 @@ public class HomeJobTest {
         assertEquals(title, ((TextView) home.findViewById(R.id.title)).getText().toString());
     }
 
+    private static RecyclerView list(DrawerActivity home, String tag) {
+        return home.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(R.id.recyclerView);
+    }
+
     private static void assertRows(DrawerActivity home, String tag, int rows) {
-        RecyclerView list = home.getSupportFragmentManager().findFragmentByTag(tag).requireView()
-                .findViewById(R.id.recyclerView);
+        RecyclerView list = list(home, tag);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
     }
 
