@@ -79,6 +79,11 @@ public class PdfPrint {
                         @Override
                         public void onWriteFailed(CharSequence error) {
                             super.onWriteFailed(error);
+                            try {
+                                output.close();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                             if (listener != null) {
                                 listener.isWewPrintCompleted(false);
                             }
