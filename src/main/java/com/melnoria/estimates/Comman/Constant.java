@@ -250,7 +250,7 @@ public class Constant {
 
     /**
      * Opens an email app with the feedback text plus device details. Any failure, including no
-     * email app being installed, is swallowed and nothing is shown to the user.
+     * email app being installed, is reported to the user with a short toast.
      */
     public static void EmailUs(String msgbody, Activity context) {
         try {
@@ -270,6 +270,7 @@ public class Constant {
             intent.setSelector(uriIntent);
             context.startActivity(intent);
         } catch (Exception e) {
+            Toast.makeText(context, "No email app found to send feedback", Toast.LENGTH_SHORT).show();
         }
     }
     /**
@@ -336,9 +337,9 @@ public class Constant {
      */
     public static long CalculateDays(long StartDate, long EndDate) {
         long y = getDayMilis(EndDate) - getDayMilis(StartDate);
-        // 86,400,000 is the number of milliseconds in 24 hours. Long division truncates toward
-        // zero.
-        return y / 86400000;
+        // 86,400,000 is the number of milliseconds in 24 hours. Rounding absorbs the hour that a
+        // daylight-saving change adds to or removes from the span.
+        return Math.round(y / 86400000d);
     }
 
     /**
@@ -417,7 +418,7 @@ public class Constant {
                 throw new IOException("Failed to get output stream.");
             }
             // saveAudioFile catches its own exceptions. A failed copy there does not reach the
-            // catch below, so the entry is not deleted in that case.
+            // catch below, and saveAudioFile removes the entry itself in that case.
             saveAudioFile(imageUri, filename);
         } catch (IOException e) {
             if (imageUri != null) {
@@ -443,14 +444,12 @@ public class Constant {
      * Copies an image from the business image folder into the given content uri.
      */
     public static void saveAudioFile(Uri imageUri, String filename) {
-        try {
-
-            // The cast relies on the provider returning a file-descriptor-backed stream, which
-            // gives access to getChannel(). Any failure, including a failed cast, is printed and
-            // the copy is abandoned.
-            FileOutputStream out = (FileOutputStream) AppActivity.getContext().getContentResolver().openOutputStream(imageUri);
-            // The source is looked up by filename exactly as given, with no extension added.
-            FileInputStream inputStream = new FileInputStream(new File(getBusinessImageDir(AppActivity.getContext()), filename));
+        // The cast relies on the provider returning a file-descriptor-backed stream, which
+        // gives access to getChannel(). Any failure, including a failed cast, is printed, the
+        // copy is abandoned and the entry at imageUri is removed.
+        try (FileOutputStream out = (FileOutputStream) AppActivity.getContext().getContentResolver().openOutputStream(imageUri);
+             // The source is looked up by filename exactly as given, with no extension added.
+             FileInputStream inputStream = new FileInputStream(new File(getBusinessImageDir(AppActivity.getContext()), filename))) {
             FileChannel inChannel = inputStream.getChannel();
             FileChannel outChannel = out.getChannel();
             // Copies from offset 0 up to the input size as measured at this moment.
@@ -463,6 +462,7 @@ public class Constant {
 
         } catch (Exception e) {
             e.printStackTrace();
+            AppActivity.getContext().getContentResolver().delete(imageUri, null, null);
         }
     }
 
@@ -473,24 +473,27 @@ public class Constant {
     public static File saveAudioFileBELOW28(Context context, String inputPath) {
         File outputPath = null;
         try {
-            // outputPath is assigned before any stream opens. If the copy fails, the caller still
-            // gets this path, which may not exist or may hold partial data.
+            // outputPath is assigned before any stream opens. If the copy fails, the partial file
+            // is removed and the caller still gets this path, which then does not exist.
             outputPath = new File(getattachmentImageDir(context), System.currentTimeMillis() + ".jpg");
-            FileOutputStream out = new FileOutputStream(outputPath);
-
             // inputPath is a name relative to the attachment folder, not a full path.
-            FileInputStream inputStream = new FileInputStream(new File(getattachmentImageDir(context) + File.separator + inputPath));
-            FileChannel inChannel = inputStream.getChannel();
-            FileChannel outChannel = out.getChannel();
-            inChannel.transferTo(0, inChannel.size(), outChannel);
+            try (FileInputStream inputStream = new FileInputStream(new File(getattachmentImageDir(context) + File.separator + inputPath));
+                 FileOutputStream out = new FileOutputStream(outputPath)) {
+                FileChannel inChannel = inputStream.getChannel();
+                FileChannel outChannel = out.getChannel();
+                inChannel.transferTo(0, inChannel.size(), outChannel);
 
-            out.flush();
-            out.close();
+                out.flush();
+                out.close();
 
-            inputStream.close();
+                inputStream.close();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (outputPath != null) {
+                outputPath.delete();
+            }
         }
 
         return outputPath;
@@ -506,17 +509,17 @@ public class Constant {
         // not told.
         try {
             File outputpath = new File(pathout);
-            FileOutputStream out = new FileOutputStream(outputpath);
+            try (FileInputStream inputStream = new FileInputStream(new File(inputPath));
+                 FileOutputStream out = new FileOutputStream(outputpath)) {
+                FileChannel inChannel = inputStream.getChannel();
+                FileChannel outChannel = out.getChannel();
+                inChannel.transferTo(0, inChannel.size(), outChannel);
 
-            FileInputStream inputStream = new FileInputStream(new File(inputPath));
-            FileChannel inChannel = inputStream.getChannel();
-            FileChannel outChannel = out.getChannel();
-            inChannel.transferTo(0, inChannel.size(), outChannel);
+                out.flush();
+                out.close();
 
-            out.flush();
-            out.close();
-
-            inputStream.close();
+                inputStream.close();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -565,15 +568,17 @@ public class Constant {
     public static void saveAudioFileBELOW28(String filename, String Folder, Context context) {
         try {
             File outputPath = new File(getDownloadFolder(Folder,context), filename + ".jpg");
-            FileOutputStream out = new FileOutputStream(outputPath);
-            // Here the source name gets ".jpg" appended, unlike in saveAudioFile.
-            FileInputStream inputStream = new FileInputStream(new File(getBusinessImageDir(AppActivity.getContext()), filename + ".jpg"));
-            FileChannel inChannel = inputStream.getChannel();
-            FileChannel outChannel = out.getChannel();
-            inChannel.transferTo(0, inChannel.size(), outChannel);
-            out.flush();
-            out.close();
-            inputStream.close();
+            // Here the source name gets ".jpg" appended, unlike in saveAudioFile. The source is
+            // opened first, so a missing image leaves no empty file behind.
+            try (FileInputStream inputStream = new FileInputStream(new File(getBusinessImageDir(AppActivity.getContext()), filename + ".jpg"));
+                 FileOutputStream out = new FileOutputStream(outputPath)) {
+                FileChannel inChannel = inputStream.getChannel();
+                FileChannel outChannel = out.getChannel();
+                inChannel.transferTo(0, inChannel.size(), outChannel);
+                out.flush();
+                out.close();
+                inputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -654,25 +659,25 @@ public class Constant {
             formatter.applyPattern("#,###");
             formatter.setMaximumFractionDigits(0);
             formatter.setMinimumFractionDigits(0);
-            // new BigDecimal(double) keeps the exact binary value of the double. So 2.675, which
-            // is stored as 2.67499999..., rounds to 2.67 at two places, not 2.68. NaN or an
-            // infinite value makes the BigDecimal constructor throw NumberFormatException.
-            val = new BigDecimal(value).setScale(0, RoundingMode.HALF_UP).doubleValue();
+            // BigDecimal.valueOf uses the double's shortest decimal form. So 2.675 rounds to
+            // 2.68 at two places. NaN or an infinite value makes BigDecimal.valueOf throw
+            // NumberFormatException.
+            val = BigDecimal.valueOf(value).setScale(0, RoundingMode.HALF_UP).doubleValue();
         } else if (MyPref.getDecimalPlacement().equals(Constant.FORMAT_ONE_DECIMAL)) {
             formatter.applyPattern("#,###.#");
             formatter.setMaximumFractionDigits(1);
             formatter.setMinimumFractionDigits(1);
-            val = new BigDecimal(value).setScale(1, RoundingMode.HALF_UP).doubleValue();
+            val = BigDecimal.valueOf(value).setScale(1, RoundingMode.HALF_UP).doubleValue();
         } else if (MyPref.getDecimalPlacement().equals(Constant.FORMAT_TWO_DECIMAL)) {
             formatter.applyPattern("#,###.##");
             formatter.setMaximumFractionDigits(2);
             formatter.setMinimumFractionDigits(2);
-            val = new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
+            val = BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
         } else {
             formatter.applyPattern("#,###.###");
             formatter.setMaximumFractionDigits(3);
             formatter.setMinimumFractionDigits(3);
-            val = new BigDecimal(value).setScale(3, RoundingMode.HALF_UP).doubleValue();
+            val = BigDecimal.valueOf(value).setScale(3, RoundingMode.HALF_UP).doubleValue();
         }
         return val;
     }
@@ -760,10 +765,11 @@ public class Constant {
 
     /**
      * The match uses a CurrencyModel built from symbol alone, so it depends on CurrencyModel's
-     * equality. "$" is returned only when the matched element is null.
+     * equality. "$" is returned when nothing matches or the matched element is null.
      */
     public static String getCurrencySymbol(String symbol) {
-        CurrencyModel model = (CurrencyModel) Currency.CurrencyList().get(Currency.CurrencyList().indexOf(new CurrencyModel(symbol)));
+        int index = Currency.CurrencyList().indexOf(new CurrencyModel(symbol));
+        CurrencyModel model = index >= 0 ? (CurrencyModel) Currency.CurrencyList().get(index) : null;
         if (model == null)
         {
             return "$";
@@ -1026,8 +1032,8 @@ public class Constant {
             boolean found = false;
             // Only the presence of a row matters. A count of 0, or a null cursor, reports the file
             // as absent.
-            if (cursor != null && cursor.getCount() > 0) {
-                found = true;
+            if (cursor != null) {
+                found = cursor.getCount() > 0;
                 cursor.close();
             }
 
