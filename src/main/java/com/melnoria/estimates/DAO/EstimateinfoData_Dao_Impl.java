@@ -1034,7 +1034,7 @@ public final class EstimateinfoData_Dao_Impl implements EstimateinfoData_Dao {
                 + "        or(?='Yesterday' and date(inv.EstimateCreateDate/1000,'unixepoch','localtime') = date(strftime('%s','now'),'unixepoch','localtime','-1 day'))"
                 + "        or(?='Last Week' and date(inv.EstimateCreateDate/1000,'unixepoch','localtime') >= date(strftime('%s','now'),'unixepoch','localtime','-6 day') and date(inv.EstimateCreateDate/1000,'unixepoch','localtime') <= date(strftime('%s','now'),'unixepoch','localtime'))"
                 + "        or(?='This Month' and strftime('%m-%Y',inv.EstimateCreateDate/1000,'unixepoch','localtime') = strftime('%m-%Y',strftime('%s','now'),'unixepoch','localtime'))"
-                + "        or(?='Last Month' and strftime('%m-%Y',inv.EstimateCreateDate/1000,'unixepoch','localtime') =  strftime('%m-%Y',strftime('%s','now'),'unixepoch','localtime', '-1 month')) )"
+                + "        or(?='Last Month' and strftime('%m-%Y',inv.EstimateCreateDate/1000,'unixepoch','localtime') =  strftime('%m-%Y',strftime('%s','now'),'unixepoch','localtime', 'start of month', '-1 month')) )"
                 + "  and ((?='All')   or (?='Open' and isOpen = 1)  or (?='Close' and isOpen = 0 ) ) order by EstimateCreateDate desc ";
         // The SQL has 14 placeholders, bound strictly by position. ClientId fills 1 and 2,
         // DateFlag fills 3 and 4, FromDate fills 5, ToDate fills 6, DateFlag fills 7 to 11 again,
@@ -1098,8 +1098,8 @@ public final class EstimateinfoData_Dao_Impl implements EstimateinfoData_Dao {
             _statement.bindString(_argIndex, DateFlag);
         }
         // 'This Month' and 'Last Month' compare month and year together, so the same month in
-        // another year does not match. 'Last Month' shifts now back by one month before
-        // formatting.
+        // another year does not match. 'Last Month' moves now to the start of its month and then
+        // back by one month before formatting.
         _argIndex = 10;
         if (DateFlag == null) {
             _statement.bindNull(_argIndex);
