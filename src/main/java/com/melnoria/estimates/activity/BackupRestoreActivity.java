@@ -147,11 +147,12 @@ public class BackupRestoreActivity extends AppCompatActivity {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
                 try {
-                    // A failed sign-out is rethrown unchecked. The account refresh below runs only
+                    // A failed sign-out is reported with a toast. The account refresh below runs only
                     // after the sign-out succeeded.
                     task.getResult(ApiException.class);
                 } catch (ApiException e) {
-                    throw new RuntimeException(e);
+                    Toast.makeText(BackupRestoreActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 // The account is re-read from the sign-in cache rather than set to null directly.
                 account = GoogleSignIn.getLastSignedInAccount(BackupRestoreActivity.this);
