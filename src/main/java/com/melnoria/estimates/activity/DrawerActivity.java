@@ -102,6 +102,21 @@ public class DrawerActivity extends AppCompatActivity {
      */
     private void setFragments() {
         transaction = getSupportFragmentManager();
+        if (transaction.findFragmentByTag("1") instanceof InvoiceFragment) {
+            invoiceFragment = (InvoiceFragment) transaction.findFragmentByTag("1");
+            estimateFragment = (EstimateFragment) transaction.findFragmentByTag("2");
+            clientFragment = (ClientFragment) transaction.findFragmentByTag("3");
+            itemsFragment = (ItemsFragment) transaction.findFragmentByTag("4");
+            moreFragment = (MoreFragment) transaction.findFragmentByTag("5");
+            activeFragment = invoiceFragment;
+            for (Fragment fragment : new Fragment[]{estimateFragment, clientFragment, itemsFragment, moreFragment}) {
+                if (fragment != null && !fragment.isHidden()) {
+                    activeFragment = fragment;
+                }
+            }
+            viewbottomNavigation();
+            return;
+        }
         invoiceFragment = new InvoiceFragment();
         estimateFragment = new EstimateFragment();
         clientFragment = new ClientFragment();
