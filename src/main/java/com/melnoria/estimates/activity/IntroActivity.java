@@ -63,6 +63,15 @@ public class IntroActivity extends AppCompatActivity {
         binding.etDecimal.setText(MyPref.getDecimalPlacement());
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        super.onDestroy();
+    }
+
 
     private void refreshAd() {
         if (MyPref.getProversion()) {
