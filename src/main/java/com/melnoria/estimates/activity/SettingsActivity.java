@@ -100,7 +100,8 @@ public class SettingsActivity extends AppCompatActivity {
                 // loaded in onCreate. So pattern, prefix, last number and width are always written
                 // together from the same text. Example: "INV0042" stores prefix "INV", last 42 and
                 // 4 digits.
-                if (isValid && !oldinvPattern.equals(binding.etInvoice.getText().toString())) {
+                if (isValid && !binding.etInvoice.getText().toString().isEmpty()
+                        && !oldinvPattern.equals(binding.etInvoice.getText().toString())) {
                     SplashActivity.isRated = true;
                     MyPref.setInvoicePattern(binding.etInvoice.getText().toString());
                     MyPref.setInvoicePrefix(getPrefixFromString(binding.etInvoice.getText().toString()));
@@ -108,7 +109,8 @@ public class SettingsActivity extends AppCompatActivity {
                     MyPref.setInvoiceNoOfDigits(getNoOfDigitFromString(binding.etInvoice.getText().toString()));
                 }
 
-                if (isValidEstiamte && !oldEstimatePattern.equals(binding.etEstimate.getText().toString())) {
+                if (isValidEstiamte && !binding.etEstimate.getText().toString().isEmpty()
+                        && !oldEstimatePattern.equals(binding.etEstimate.getText().toString())) {
                     SplashActivity.isRated = true;
                     MyPref.setEstimatePattern(binding.etEstimate.getText().toString());
                     MyPref.setEstimatePrefix(getPrefixFromString(binding.etEstimate.getText().toString()));
@@ -152,7 +154,7 @@ public class SettingsActivity extends AppCompatActivity {
                 // Accepts optional letters followed by at least one digit, such as "INV12" or "7".
                 // It rejects "", "INV" and "12A". A valid result always ends in a digit run, which
                 // the helpers below rely on.
-                if (!Pattern.matches("[a-zA-Z]*[0-9]*[0-9]", s.toString())) {
+                if (!Pattern.matches("[a-zA-Z]*[0-9]*[0-9]", s.toString()) || !fitsLong(s.toString())) {
                     isValid = false;
                     binding.etInvoice.setError("** Invoice Number must be letters followed by digits.");
                 } else {
@@ -174,7 +176,7 @@ public class SettingsActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!Pattern.matches("[a-zA-Z]*[0-9]*[0-9]", s.toString())) {
+                if (!Pattern.matches("[a-zA-Z]*[0-9]*[0-9]", s.toString()) || !fitsLong(s.toString())) {
                     isValidEstiamte = false;
                     binding.etEstimate.setError("Estimate Number must be letters followed by digits.");
                 } else {
@@ -319,6 +321,15 @@ public class SettingsActivity extends AppCompatActivity {
         }
         long val = Long.parseLong(builder.toString());
         return val;
+    }
+
+    private static boolean fitsLong(String strVal) {
+        try {
+            getDigitFromString(strVal);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
