@@ -301,6 +301,12 @@ public class WebViewActivity extends AppCompatActivity {
         return itemInvoice.getTaxType().equalsIgnoreCase("No Tax");
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     private void ClickListener() {
         binding.toolbarWeb.chkStamp.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -440,7 +446,7 @@ public class WebViewActivity extends AppCompatActivity {
 
 
     /**
-     * The file name is the invoice or estimate number plus ".pdf", so two documents with the same
+     * The file name is the invoice or estimate number, with "/" turned into "_", plus ".pdf", so two documents with the same
      * number share one temp file. The authority passed to FileProvider must match the provider
      * declared for this package plus ".provider".
      */
@@ -451,6 +457,7 @@ public class WebViewActivity extends AppCompatActivity {
         } else {
             filename = combineInvoiceData.getEstimateInfoMaster().getEstimateNumber() + ".pdf";
         }
+        filename = filename.replace("/", "_");
         Constant.createWebPrintJobfile(WebViewActivity.this, binding.webView, findViewById(android.R.id.content), filename, false, Constant.getTempDirectory(context));
         File tempPdfFile = new File(Constant.getTempDirectory(this), filename);
         Uri sharedfile = FileProvider.getUriForFile(WebViewActivity.this, getApplicationContext().getPackageName() + ".provider", tempPdfFile);
@@ -496,7 +503,8 @@ public class WebViewActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the blocking dialog, builds the HTML on the io scheduler and loads it on the main
+     * Shows the blocking dialog, builds the HTML on a single background thread, one render at a
+     * time, and loads it on the main
      * thread. Each call is added to disposable, and the dialog is dismissed both here and when the
      * page finishes loading.
      */
@@ -508,22 +516,27 @@ public class WebViewActivity extends AppCompatActivity {
                     // getPaidAmountTotal may query the database in share mode, which is one reason
                     // this work runs off the main thread.
                     paidAmount = getPaidAmountTotal();
-                    if (paidAmount > 0.00)
-                        binding.toolbarWeb.chkStamp.setVisibility(View.VISIBLE);
-                    else
-                        binding.toolbarWeb.chkStamp.setVisibility(View.GONE);
 
                     htmlData = convertToHtmlString(getTemplateId());
                     htmlData = createHtml(htmlData);
                     return htmlData;
-                }).subscribeOn(Schedulers.io())
+                }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
-                    loadUrl(htmlData);
+                    if (paidAmount > 0.00)
+                        binding.toolbarWeb.chkStamp.setVisibility(View.VISIBLE);
+                    else
+                        binding.toolbarWeb.chkStamp.setVisibility(View.GONE);
+                    loadUrl(s);
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
 
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
                 }));
     }
 
@@ -700,11 +713,11 @@ public class WebViewActivity extends AppCompatActivity {
             templateString = getHideTag(templateString, getDetailTag(), "disAmt");
         }
 
-        double taxPer = combineInvoiceData.getTaxDataMaster().getTaxRate();
+        double taxPer = combineInvoiceData.getTaxDataMaster() != null ? combineInvoiceData.getTaxDataMaster().getTaxRate() : 0.00;
 
-        templateString = templateString.replace("#taxLabel", escapeHtml(combineInvoiceData.getTaxDataMaster().getTaxName()));
+        templateString = templateString.replace("#taxLabel", combineInvoiceData.getTaxDataMaster() != null ? escapeHtml(combineInvoiceData.getTaxDataMaster().getTaxName()) : "");
 
-        String taxType = combineInvoiceData.getTaxDataMaster().getTaxType();
+        String taxType = combineInvoiceData.getTaxDataMaster() != null ? combineInvoiceData.getTaxDataMaster().getTaxType() : "";
         // "#taxableAmount" shows the net base for exclusive amounts (taxAmountCal) and the
         // discounted total with any before-tax shipping otherwise. Any other tax type hides that
         // row.
@@ -730,7 +743,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         // A tax type of "None" or an empty one hides both the rate and the taxable amount rows.
         // The tax amount cell uses taxableAmount, which holds the tax itself.
-        if (combineInvoiceData.getTaxDataMaster().getTaxType().equalsIgnoreCase("None") || org.apache.http.util.TextUtils.isEmpty(combineInvoiceData.getTaxDataMaster().getTaxType())){
+        if (taxType.equalsIgnoreCase("None") || org.apache.http.util.TextUtils.isEmpty(taxType)){
             templateString = getHideTag(templateString, getDetailTag(), "taxValue");
             templateString = getHideTag(templateString, getDetailTag(), "taxableAmount");
         }else{
@@ -760,7 +773,7 @@ public class WebViewActivity extends AppCompatActivity {
             }
         }
 
-        if (combineInvoiceData.getTaxDataMaster().getTaxRate() <= 0) {
+        if (taxPer <= 0) {
             templateString = getHideTag(templateString, getDetailTag(), "taxAmt");
         }
         if (isInvoice) {
@@ -1352,9 +1365,11 @@ public class WebViewActivity extends AppCompatActivity {
                     if (combineInvoiceData.getTaxDataMaster().getTaxType().equalsIgnoreCase("Deducted")) {
                         finalAmount = (withdiscountPrice - taxofAmount) + combineInvoiceData.getEstimateInfoMaster().getShippingAmount();
                     } else if (combineInvoiceData.getTaxDataMaster().getTaxType().equalsIgnoreCase("On The Total")) {
-
-                        finalAmount = withdiscountPrice + combineInvoiceData.getEstimateInfoMaster().getShippingAmount();
-
+                        if (combineInvoiceData.getEstimateInfoMaster().isEstimateExclusiveAmount()) {
+                            finalAmount = withdiscountPrice + combineInvoiceData.getEstimateInfoMaster().getShippingAmount();
+                        } else {
+                            finalAmount = withdiscountPrice + taxofAmount + combineInvoiceData.getEstimateInfoMaster().getShippingAmount();
+                        }
                     } else {
                         finalAmount = withdiscountPrice + combineInvoiceData.getEstimateInfoMaster().getShippingAmount();
                     }
