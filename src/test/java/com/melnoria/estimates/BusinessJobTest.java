@@ -297,6 +297,17 @@ public class BusinessJobTest {
     }
 
     @Test
+    public void businessInfoSavesAnEmailWhoseDomainHasSubdomainsDigitsOrHyphens() {
+        saved("b1", "Acme", true);
+        BusinessInfoActivity editor = Robolectric.buildActivity(BusinessInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BusinessInfoActivity.class).putExtra(Params.BUSINESS_INFO, "b1")).setup().get();
+        type(editor, R.id.etEmail, "info@mail.acme-2.co.uk");
+        editor.findViewById(R.id.save).performClick();
+        assertTrue(editor.isFinishing());
+        assertEquals("info@mail.acme-2.co.uk", db.businessinfoData_dao().getBusinessDetail("b1").getEmailAddress());
+    }
+
+    @Test
     public void tappingAnotherBusinessSelectsItAndReturnsIt() {
         saved("b1", "Acme", true);
         saved("b2", "Beta", false);

@@ -90,7 +90,7 @@ public class Constant {
     public static final int CLICK_TYPE_BTN = 2;
 
     public static String APP_TITLE = "Invoice Maker & Estimates";
-    public static final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public static final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.[a-z0-9-]+)*\\.[a-z]+";
     public static final String FORMAT_TWO_DECIMAL = "0.00";
     public static final String FORMAT_THREE_DECIMAL = "0.000";
     public static final String FORMAT_ONE_DECIMAL = "0.0";

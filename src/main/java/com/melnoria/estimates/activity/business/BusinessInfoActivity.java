@@ -199,7 +199,7 @@ public class BusinessInfoActivity extends AppCompatActivity
     private void SubmitCall() {
         if (businessInfoMaster.getBusinessName() == null || TextUtils.isEmpty(businessInfoMaster.getBusinessName().toString().trim())) {
             Constant.showSnackbar(BusinessInfoActivity.this, getString(R.string.enter_business_name));
-        }  else if (!(binding.etEmail.getText().toString().length() > 0) || binding.etEmail.getText().toString().toLowerCase().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+        }  else if (!(binding.etEmail.getText().toString().length() > 0) || binding.etEmail.getText().toString().toLowerCase().matches("[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.[a-z0-9-]+)*\\.[a-z]+")) {
             // A replaced logo file is deleted only when the new name differs. With the same name
             // the delete is skipped and the copy below overwrites it.
             if (!TextUtils.isEmpty(oldBusinessImageName) && !TextUtils.isEmpty(businessInfoMaster.getBusinessLogo())) {
@@ -276,6 +276,12 @@ public class BusinessInfoActivity extends AppCompatActivity
     }
 
     @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> list) {
     }
 
@@ -348,6 +354,9 @@ public class BusinessInfoActivity extends AppCompatActivity
                     Glide.with(this).load(cacheLogoPath).centerInside().placeholder(R.drawable.ic_deault_logo).into(binding.imageLogo);
                     binding.imgCancel.setVisibility(View.VISIBLE);
                     isBorderCardVisible(false);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ProgressDialog.hideProgress();
                 }));
     }
 
