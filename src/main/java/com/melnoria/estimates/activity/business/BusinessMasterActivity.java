@@ -166,11 +166,11 @@ public class BusinessMasterActivity extends AppCompatActivity {
         }, imageOption);
         binding.recyclerView.setAdapter(adapter);
         disposable.add(Observable.fromCallable(() -> {
-            // This runs on the io scheduler and fills the list the adapter was built with. The
-            // adapter is told about the change only afterwards, on the main thread.
-            businessInfoMasterList.addAll(database.businessinfoData_dao().GetBusinessList());
-            return false;
+            // This runs on the io scheduler and only reads the list. The list the adapter was
+            // built with is filled and the adapter told about it afterwards, on the main thread.
+            return database.businessinfoData_dao().GetBusinessList();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(value -> {
+            businessInfoMasterList.addAll(value);
             adapter.notifyDataSetChanged();
             noDataFound();
 
@@ -219,6 +219,12 @@ public class BusinessMasterActivity extends AppCompatActivity {
         point = new Point();
         point.x = loc[0];
         point.y = loc[1];
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     private void OpenDeleteDialog(int pos) {
