@@ -209,15 +209,15 @@ public class ClientListActivity extends AppCompatActivity {
         // Effectively final copy so the lambdas below can capture it.
         String clientData = data;
         ProgressDialog.showProgress();
-        // The query and addAll run on the io thread; the adapter is notified only on the main
-        // thread, after the list is filled. The returned false only carries the completion signal.
+        // The query runs on the io thread; the list is filled and the adapter notified only on
+        // the main thread, with the rows the query returned.
         disposable.add(Observable.fromCallable(() -> {
-                    clientInfoMasterList.addAll(database.clientInfoData_dao().GetAllClientListForSelect(clientData));
-                    return false;
+                    return database.clientInfoData_dao().GetAllClientListForSelect(clientData);
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(v -> {
 
+                    clientInfoMasterList.addAll(v);
                     clientListAdapter.notifyDataSetChanged();
                     noDataFound();
                     if (!TextUtils.isEmpty(clientData)) {
@@ -380,6 +380,12 @@ public class ClientListActivity extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     ImageView imageOption;
