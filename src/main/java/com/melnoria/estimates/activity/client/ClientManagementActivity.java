@@ -115,7 +115,6 @@ public class ClientManagementActivity extends AppCompatActivity {
                             if (clientInfoMasterList != adapter.getItemList()) {
                                 int index2 = clientInfoMasterList.indexOf(clientInfoMaster);
                                 clientInfoMasterList.set(index2, clientInfoMaster);
-                                adapter.notifyItemChanged(index2);
                             }
                             noDataFound();
                         }
@@ -169,7 +168,6 @@ public class ClientManagementActivity extends AppCompatActivity {
                                 if (clientInfoMasterList != adapter.getItemList()) {
                                     int index2 = clientInfoMasterList.indexOf(clientInfoMaster);
                                     clientInfoMasterList.set(index2, clientInfoMaster);
-                                    adapter.notifyItemChanged(index2);
                                 }
                                 noDataFound();
                             }
@@ -188,20 +186,17 @@ public class ClientManagementActivity extends AppCompatActivity {
         });
         binding.recyclerView.setAdapter(adapter);
 
-        disposable.add(Observable.fromCallable(new Callable<Boolean>() {
+        disposable.add(Observable.fromCallable(new Callable<List<ClientInfoMaster>>() {
                     @Override
-                    public Boolean call() throws Exception {
+                    public List<ClientInfoMaster> call() throws Exception {
 
-                        // This runs on the io thread and fills the list the adapter already holds.
-                        // The adapter is notified only after the result arrives on the main
-                        // thread.
-                        clientInfoMasterList.addAll(database.clientInfoData_dao().GetClientList());
-
-                        // The Boolean result is ignored. The emission only triggers the refresh.
-                        return false;
+                        // This runs on the io thread and only reads the clients. The list the
+                        // adapter holds is filled and notified on the main thread.
+                        return database.clientInfoData_dao().GetClientList();
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(success -> {
+                .subscribe(list -> {
+                    clientInfoMasterList.addAll(list);
                     adapter.notifyDataSetChanged();
                     noDataFound();
                 }));
@@ -447,5 +442,11 @@ public class ClientManagementActivity extends AppCompatActivity {
         p = new Point();
         p.x = locations[0];
         p.y = locations[1];
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }
