@@ -247,6 +247,7 @@ public class CreateInvoiceActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Discard closes the screen without setting a result.
+                bottomSheetDialog.dismiss();
                 finish();
             }
         });
@@ -261,6 +262,7 @@ public class CreateInvoiceActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Save from the dialog follows the same rule as the main save button.
                 if (isValid) {
+                    bottomSheetDialog.dismiss();
                     SubmitClick();
                 } else {
                     bottomSheetDialog.dismiss();
@@ -297,8 +299,8 @@ public class CreateInvoiceActivity extends AppCompatActivity {
 
                 // This parses the label that CalculationAutoDueDate and the spinner write, so
                 // changing label text changes this. "15 Days" splits to ["15","Days"], giving 15.
-                // " Next Days" splits to ["","Next","Days"], so parsing fails and dayDifference
-                // keeps its previous value.
+                // " Next Days" splits to ["","Next","Days"], so parsing fails and the stored due
+                // term is used instead.
                 String[] burst = binding.tvSelectionValue.getText().toString().split(" ");
                 String No = burst[0]; //value
                 String Des = burst[1]; //degination
@@ -307,6 +309,7 @@ public class CreateInvoiceActivity extends AppCompatActivity {
                     dayDifference = Long.parseLong(No);
                 } catch (NumberFormatException nfe) {
                     nfe.printStackTrace();
+                    dayDifference = invoiceInfoMaster.getDueTerms();
                 }
 
                 // Integer.parseInt(String.valueOf(...)) throws NumberFormatException if the long
@@ -318,6 +321,8 @@ public class CreateInvoiceActivity extends AppCompatActivity {
                 // to match.
                 dayDifference = Constant.CalculateDays(dateMillisecond, dateMillisecondDue);
                 CalculationAutoDueDate(dayDifference);
+                // No automatic selection callback follows here, so none must be swallowed.
+                found = true;
                 binding.tvinvoiceDueDate.setText(MyPref.SelectedDateFormate(dateMillisecondDue));
                 isChange = true;
             }
@@ -350,6 +355,8 @@ public class CreateInvoiceActivity extends AppCompatActivity {
 
                 long value = Constant.CalculateDays(dateMillisecond, dateMillisecondDue);
                 CalculationAutoDueDate(value);
+                // No automatic selection callback follows here, so none must be swallowed.
+                found = true;
                 // The term becomes the day count between the two dates, which need not match any
                 // listed term.
                 invoiceInfoMaster.setDueTerms(Integer.parseInt(String.valueOf(value)));
