@@ -616,6 +616,12 @@ public class EstimateListActivity extends AppCompatActivity {
         p.y = location[1];
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     private void OpenBottomSheetDialog(int pos) {
         BottomSheetDialog sheetDialog = new BottomSheetDialog(EstimateListActivity.this);
         DialogContextLongClickBinding dialogContextLongClickBinding = DialogContextLongClickBinding.inflate(LayoutInflater.from(EstimateListActivity.this));
@@ -1078,16 +1084,9 @@ public class EstimateListActivity extends AppCompatActivity {
     }
 
     private void OpenFilterDialog() {
-        // Client names are loaded on the io scheduler, while "All" is inserted and the adapter set
-        // on the main thread right after. The database names are appended to the same list the
-        // spinner shows.
+        // Client names are loaded on the io scheduler once "All" is inserted and the adapter set.
+        // The database names are appended on the main thread to the same list the spinner shows.
         clientList.clear();
-        disposable.add(Observable.fromCallable(() -> {
-                    clientList.addAll(database.clientInfoData_dao().GetAllClientListFilterEstimate());
-                    return false;
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(success -> {
-                }));
         Dialog dialog = new Dialog(this, R.style.dialogTheme);
         LayoutFilterDialogBinding binding = LayoutFilterDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(binding.getRoot());
@@ -1107,6 +1106,21 @@ public class EstimateListActivity extends AppCompatActivity {
         SpinnerClientAdapter clientAdapter = new SpinnerClientAdapter(this, clientList);
 
         binding.spinner.setAdapter(clientAdapter);
+        disposable.add(Observable.fromCallable(() -> database.clientInfoData_dao().GetAllClientListFilterEstimate())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(clients -> {
+                    clientList.addAll(clients);
+                    clientAdapter.notifyDataSetChanged();
+                    if (isFilterApply) {
+                        // Restores the earlier client choice by name. If two clients share a name,
+                        // the last one matching wins.
+                        for (int i = 0; i < clientList.size(); i++) {
+                            if (clientList.get(i).getClientName().equals(ClientName)) {
+                                binding.spinner.setSelection(i);
+                            }
+                        }
+                    }
+                }));
 
 
         if (isFilterApply) {
@@ -1115,13 +1129,6 @@ public class EstimateListActivity extends AppCompatActivity {
             }
             if (toDateMillisecond != 0) {
                 binding.edtodate.setText(MyPref.SelectedDateFormate(toDateMillisecond));
-            }
-            // Restores the earlier client choice by name. If two clients share a name, the last
-            // one matching wins.
-            for (int i = 0; i < clientList.size(); i++) {
-                if (clientList.get(i).getClientName().equals(ClientName)) {
-                    binding.spinner.setSelection(i);
-                }
             }
         }
         dialog.show();
@@ -1146,13 +1153,11 @@ public class EstimateListActivity extends AppCompatActivity {
         binding.cardCreateFromDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 0 means no start date. The picker then opens on today, and that value stays in
-                // the field even if the picker is dismissed.
-                if (fromDateMillisecond == 0) {
-                    fromDateMillisecond = System.currentTimeMillis();
-                }
+                // 0 means no start date. The picker then opens on today.
                 Calendar c = Calendar.getInstance();
-                c.setTimeInMillis(fromDateMillisecond);
+                if (fromDateMillisecond != 0) {
+                    c.setTimeInMillis(fromDateMillisecond);
+                }
                 int mYear = c.get(Calendar.YEAR);
                 int mMonth = c.get(Calendar.MONTH);
                 int mDay = c.get(Calendar.DAY_OF_MONTH);
@@ -1184,13 +1189,11 @@ public class EstimateListActivity extends AppCompatActivity {
         binding.cardCreateToDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 0 means no end date. The picker then opens on today, and that value stays in the
-                // field even if the picker is dismissed.
-                if (toDateMillisecond == 0) {
-                    toDateMillisecond = System.currentTimeMillis();
-                }
+                // 0 means no end date. The picker then opens on today.
                 Calendar c = Calendar.getInstance();
-                c.setTimeInMillis(toDateMillisecond);
+                if (toDateMillisecond != 0) {
+                    c.setTimeInMillis(toDateMillisecond);
+                }
                 int mYear = c.get(Calendar.YEAR);
                 int mMonth = c.get(Calendar.MONTH);
                 int mDay = c.get(Calendar.DAY_OF_MONTH);
@@ -1203,12 +1206,12 @@ public class EstimateListActivity extends AppCompatActivity {
                         calendar.set(Calendar.YEAR, year);
                         calendar.set(Calendar.MONTH, monthOfYear);
                         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                        // The end bound is 23:59:59.000 on the chosen local day, so records made
+                        // The end bound is 23:59:59.999 on the chosen local day, so records made
                         // during that day fall before it.
                         calendar.set(Calendar.HOUR_OF_DAY, 23);
                         calendar.set(Calendar.MINUTE, 59);
                         calendar.set(Calendar.SECOND, 59);
-                        calendar.set(Calendar.MILLISECOND, 0);
+                        calendar.set(Calendar.MILLISECOND, 999);
                         toDateMillisecond = calendar.getTimeInMillis();
                         binding.edtodate.setVisibility(View.VISIBLE);
                         binding.edtodate.setText(MyPref.SelectedDateFormate(toDateMillisecond));
