@@ -79,16 +79,15 @@ public class ItemListActivity extends AppCompatActivity {
         // A missing or null CLIENT_INFO extra falls back to "" before being passed to the query.
         String po_id = getIntent().hasExtra(Params.CLIENT_INFO) ? getIntent().getStringExtra(Params.CLIENT_INFO) != null ? getIntent().getStringExtra(Params.CLIENT_INFO) : "" : "";
         ProgressDialog.showProgress();
-        // The list is filled on the io thread, and the adapter is notified on the main thread
-        // afterwards. The callable returns a dummy value because RxJava 2 rejects a null emission
-        // from fromCallable.
+        // The rows are read on the io thread, then added to the list and the adapter is notified
+        // on the main thread.
         disposable.add(Observable.fromCallable(() -> {
-            itemInvoiceList.addAll(database.itemData_dao().GetAllItemListForSelect(po_id));
-            return false;
+            return database.itemData_dao().GetAllItemListForSelect(po_id);
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
+                    itemInvoiceList.addAll(data);
                     itemListAdapter.notifyDataSetChanged();
                     noDataFound();
                     ProgressDialog.hideProgress();
@@ -111,6 +110,7 @@ public class ItemListActivity extends AppCompatActivity {
                             }
                             // Any OK result with data ends this screen at once, returning the item
                             // through the back callback.
+                            searchView.onActionViewCollapsed();
                             onBackPressed();
                         }
                     }
@@ -176,6 +176,7 @@ public class ItemListActivity extends AppCompatActivity {
                     if (data != null) {
                         isSelectedItem = data.getBooleanExtra(Params.ISITEM_SELECTED, false);
                         itemInvoice = data.getParcelableExtra(Params.NEW_ITEM_MODEL);
+                        searchView.onActionViewCollapsed();
                         onBackPressed();
                     }
                 }
@@ -267,6 +268,12 @@ public class ItemListActivity extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
 }
