@@ -74,16 +74,34 @@ public class ItemManagementActivity extends AppCompatActivity {
             // A non-empty id means the item already exists and is updated. Otherwise it gets a
             // fresh unique id and is inserted.
             if (!TextUtils.isEmpty(itemMaster.getItemId())) { // update item
-                // The price is shown formatted with the locale's grouping (1,500.00), which is taken
-                // out before parsing. Empty or non-numeric text makes parseDouble throw
-                // NumberFormatException before anything is saved.
-                itemMaster.setItemPrice(Double.parseDouble(binding.etItemPrice.getText().toString().trim()
-                        .replace(String.valueOf(java.text.DecimalFormatSymbols.getInstance().getGroupingSeparator()), "")));
+                // The price is shown formatted with the locale's grouping (1,500.00). Left as shown,
+                // the stored price is kept. Otherwise the grouping is taken out before parsing
+                // unless it is a dot, since a dot is read as the decimal point.
+                String priceText = binding.etItemPrice.getText().toString().trim();
+                if (!priceText.equals(Constant.getFormattedValueWithoutC(itemMaster.getItemPrice()))) {
+                    char groupingSeparator = java.text.DecimalFormatSymbols.getInstance().getGroupingSeparator();
+                    if (groupingSeparator != '.') {
+                        priceText = priceText.replace(String.valueOf(groupingSeparator), "");
+                    }
+                    try {
+                        itemMaster.setItemPrice(Double.parseDouble(priceText));
+                    } catch (NumberFormatException e) {
+                        Constant.showSnackbar(this, "Item price is not valid");
+                        return;
+                    }
+                }
                 database.itemData_dao().updateItemData(itemMaster);
             } else { // create item
 
+                double price;
+                try {
+                    price = Double.parseDouble(binding.etItemPrice.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    Constant.showSnackbar(this, "Item price is not valid");
+                    return;
+                }
                 itemMaster.setItemId(Constant.getUniqueId());
-                itemMaster.setItemPrice(Double.parseDouble(binding.etItemPrice.getText().toString().trim()));
+                itemMaster.setItemPrice(price);
                 database.itemData_dao().insertItemData(itemMaster);
 
             }
