@@ -97,14 +97,13 @@ public class ItemManagementListActivity extends AppCompatActivity {
         binding.recyclerView.setAdapter(adapter);
 
 
-        // Reads the item table on the io thread and notifies the adapter on the main thread. The
-        // callable's boolean is only there because fromCallable needs a value, and the subscriber
-        // ignores it.
+        // Reads the item table on the io thread, then adds the rows to the list and notifies the
+        // adapter on the main thread.
         disposable.add(Observable.fromCallable(() -> {
 
-            itemMasterList.addAll(database.itemData_dao().GetItemMasterList());
-            return false;
+            return database.itemData_dao().GetItemMasterList();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((v) -> {
+            itemMasterList.addAll(v);
             adapter.notifyDataSetChanged();
             noDataFound();
         }));
