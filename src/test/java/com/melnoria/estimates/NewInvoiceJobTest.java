@@ -354,6 +354,24 @@ public class NewInvoiceJobTest {
         InvoiceListData saved = db.invoiceinfoData_dao().getInvoiceListData().get(0);
         assertEquals(1, db.itemInvoiceData_dao().GetItemInvoiceList(saved.getInvoiceInfoMaster().getInvoiceId()).size());
         assertEquals(300, saved.getFinalTotal(), 0.001);
+
+        // A stored line deleted on the reopened invoice is deleted from the database on save.
+        String id = saved.getInvoiceInfoMaster().getInvoiceId();
+        invoice = start(NewInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewInvoiceActivity.class)
+                .putExtra(Params.INVOICE_ID, id).putExtra(Params.INVOICE_ESTIMATE, "INVOICE"));
+        addNewItem(invoice, "Support", "50", "1");
+        row(invoice.findViewById(R.id.recyclerViewItem), 0).findViewById(R.id.cardItem).performClick();
+        toItem = next(invoice);
+        item = start(CreateItemActivity.class, toItem);
+        item.findViewById(R.id.cardDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
+        handBack(invoice, toItem, item);
+        assertEquals("$ 50.00", text(invoice, R.id.finalTotal));
+        invoice.findViewById(R.id.cardSave).performClick();
+        idle();
+        List<ItemInvoice> lines = db.itemInvoiceData_dao().GetItemInvoiceList(id);
+        assertEquals(1, lines.size());
+        assertEquals("Support", lines.get(0).getItemName());
     }
 
     // ---- setup and driving helpers ----

@@ -442,6 +442,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                             break;
                         }
                     }
+                    runOnUiThread(() -> {
                     if (taxDataMaster != null) {
                         if (taxDataMaster.getTaxType().equalsIgnoreCase("On The Total")) {
                             if (combineInvoiceData.getEstimateInfoMaster().isEstimateExclusiveAmount()) {
@@ -460,6 +461,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                             binding.tvtaxValue.setVisibility(View.GONE);
                         }
                     }
+                    });
 
                     for (int i = 0; i < itemInvoiceDataList.size(); i++) {
                         unitNameList.addAll(database.unit_dao().GetUnitListItemWise(itemInvoiceDataList.get(i).getUnitId()));
@@ -559,8 +561,8 @@ public class NewInvoiceActivity extends AppCompatActivity {
                             if (model != null) {
                                 if (model.getOperationAction().equalsIgnoreCase("D")) {
                                     int removedIndex = adapter.getItemList().indexOf(model);
-                                    adapter.getItemList().remove(model);
-                                    adapter.notifyItemRemoved(removedIndex);
+                                    adapter.getItemList().set(removedIndex, model);
+                                    adapter.notifyItemChanged(removedIndex);
                                 } else {
                                     unitNameList.set(adapter.getItemList().indexOf(model), database.unit_dao().getUnit1(model.getUnitId()));
                                     adapter.getItemList().set(adapter.getItemList().indexOf(model), model);
@@ -1133,7 +1135,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                     Intent data = result.getData();
                     if (data != null) {
                         paymentDueList = data.getParcelableArrayListExtra(Params.PAYMENT_DUE);
-                        isChange = data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
+                        isChange |= data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
                         if (paymentDueList.size() > 0) {
                             OptionalLong maxTime = paymentDueList.stream().filter(a->!a.getOperationAction().equals("D")).mapToLong(PaymentMiddleTable::getPaymentDate)
                                     .max();
@@ -1156,14 +1158,14 @@ public class NewInvoiceActivity extends AppCompatActivity {
                                 binding.imgTick.setColorFilter(getResources().getColor(R.color.black));
                                 binding.tvPaidUnPaid.setTextColor(getResources().getColor(R.color.black));
                                 binding.cardPaidUnpaid.setStrokeColor(getResources().getColor(R.color.mark_unpaid_bg_stroke));
-                                binding.cardPaidUnpaid.setStrokeWidth(0);
+                                binding.cardPaidUnpaid.setStrokeWidth(4);
                             }else {
                                 binding.tvPaidUnPaid.setText("Mark Paid");
                                 binding.cardPaidUnpaid.setCardBackgroundColor(getResources().getColor(R.color.font_color1));
                                 binding.imgTick.setColorFilter(getResources().getColor(R.color.white));
                                 binding.tvPaidUnPaid.setTextColor(getResources().getColor(R.color.white));
                                 binding.cardPaidUnpaid.setStrokeColor(getResources().getColor(R.color.mark_paid_bg_stroke));
-                                binding.cardPaidUnpaid.setStrokeWidth(4);
+                                binding.cardPaidUnpaid.setStrokeWidth(0);
                             }
                             CalculateDueToDisplay();
                             getExclusiveTotal();
@@ -1441,6 +1443,8 @@ public class NewInvoiceActivity extends AppCompatActivity {
                     } else {
                         if (combineInvoiceData.getInvoiceInfoMaster().isExclusiveAmount()) {
                             finalAmount = (PriceWithDiscount1);
+                        } else {
+                            finalAmount = (PriceWithDiscount1 + taxAmount);
                         }
                     }
                 }
@@ -1461,6 +1465,8 @@ public class NewInvoiceActivity extends AppCompatActivity {
                     } else {
                         if (combineInvoiceData.getEstimateInfoMaster().isEstimateExclusiveAmount()) {
                             finalAmount = (PriceWithDiscount1);
+                        } else {
+                            finalAmount = (PriceWithDiscount1 + taxAmount);
                         }
                     }
                 }
@@ -1826,6 +1832,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
         dialogBinding.cardDescard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 finish();
             }
         });
@@ -1851,6 +1858,12 @@ public class NewInvoiceActivity extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     private void checkPermAndFill() {
@@ -2654,6 +2667,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
         File file = new File(parentPath + "/" + fileName);
 
         disposable.add(Observable.fromCallable(() -> {
+            List<FileInputStream> streams = new ArrayList<>();
             try {
                 PDFMergerUtility ut = new PDFMergerUtility();
                 ut.setDestinationFileName(file.getAbsolutePath());
@@ -2670,7 +2684,9 @@ public class NewInvoiceActivity extends AppCompatActivity {
                 ut.mergeDocuments(null);
                 for (String path : list) {
                     try {
-                        ut.addSource(new FileInputStream(new File(Constant.getShareDirectory(NewInvoiceActivity.this), path)));
+                        FileInputStream in = new FileInputStream(new File(Constant.getShareDirectory(NewInvoiceActivity.this), path));
+                        streams.add(in);
+                        ut.addSource(in);
                     } catch (FileNotFoundException e) {
                         runOnUiThread(() -> {
                             Toast.makeText(getApplicationContext(), "Some PDF in Your list is Currupted..!!", Toast.LENGTH_SHORT).show();
@@ -2683,12 +2699,22 @@ public class NewInvoiceActivity extends AppCompatActivity {
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                for (FileInputStream in : streams) {
+                    try {
+                        in.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
             return false;
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     ProgressDialog.hideProgress();
+                    if (!aBoolean) {
+                        return;
+                    }
                     Intent email = new Intent(Intent.ACTION_SEND);
                     email.setType("application/pdf");
                     email.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(Constant.getShareDirectory(this), fileName)));
