@@ -265,6 +265,7 @@ public class PaymentDueActivity extends AppCompatActivity {
         binding.cardDescard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                bottomSheetDialog.dismiss();
                 finish();
             }
         });
@@ -279,6 +280,7 @@ public class PaymentDueActivity extends AppCompatActivity {
         binding.cardSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                bottomSheetDialog.dismiss();
                 SubmitCall();
             }
         });
