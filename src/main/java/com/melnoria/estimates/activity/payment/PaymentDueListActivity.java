@@ -84,16 +84,17 @@ public class PaymentDueListActivity extends AppCompatActivity {
 
         if (getIntent().hasExtra(Params.PAYMENT_DUE)) {
             ProgressDialog.showProgress();
-            // The list is filled on an io thread into the same instance the adapter holds. The
-            // callback is posted to the main thread, so it runs only after onCreate returns and
-            // dueListAdapter below has been set.
+            // The list is read on an io thread and added on the main thread into the same instance
+            // the adapter holds. The callback is posted to the main thread, so it runs only after
+            // onCreate returns and dueListAdapter below has been set.
             disposable.add(Observable.fromCallable(() -> {
-                        middleTableList.addAll(getIntent().getParcelableArrayListExtra(Params.PAYMENT_DUE));
-                        return false;
+                        ArrayList<PaymentMiddleTable> list = getIntent().getParcelableArrayListExtra(Params.PAYMENT_DUE);
+                        return list;
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(b -> {
+                        middleTableList.addAll(b);
                         dueListAdapter.notifyDataSetChanged();
                         Calculation();
 						noDataFound();
@@ -118,7 +119,7 @@ public class PaymentDueListActivity extends AppCompatActivity {
                     if (result.getResultCode() == RESULT_OK) {
                         Intent intent1 = result.getData();
                         if (intent1 != null) {
-                            isChange = intent1.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
+                            isChange |= intent1.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
                             PaymentMiddleTable table = intent1.getParcelableExtra(Params.PAYMENT_DUE);
                             if (table != null) {
                                 // The returned payment is a new instance rebuilt from the parcel,
@@ -145,6 +146,12 @@ public class PaymentDueListActivity extends AppCompatActivity {
 
         InitView();
         clickListener();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     private void OpenDeleteDialog(int position) {
@@ -208,7 +215,7 @@ public class PaymentDueListActivity extends AppCompatActivity {
                     if (result.getResultCode() == RESULT_OK) {
                         Intent intent1 = result.getData();
                         if (intent1 != null) {
-                            isChange = intent1.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
+                            isChange |= intent1.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
                             PaymentMiddleTable table = intent1.getParcelableExtra(Params.PAYMENT_DUE);
                             if (table != null) {
                                 // A new payment is appended, so the insert notification uses the
