@@ -133,15 +133,14 @@ public class PaymentMethodActivity extends AppCompatActivity {
         // An effectively final copy, so the lambda can capture it.
         String finalWhere = where;
         disposable.add(Observable.fromCallable(() -> {
-                    // Runs on the io thread and only fills the list; the adapter is notified
-                    // later, on the main thread, in the subscriber. Nothing should read the list
-                    // for display before that subscriber runs. The returned false is never used.
-                    paymentMethodMasterList.addAll(database.paymentMaster_dao().GetPaymentMasterListForSelect(finalWhere));
-                    return false;
+                    // Runs on the io thread and only loads the rows; the list is filled and the
+                    // adapter notified later, on the main thread, in the subscriber.
+                    return database.paymentMaster_dao().GetPaymentMasterListForSelect(finalWhere);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
+                    paymentMethodMasterList.addAll(result);
                     if (getIntent().hasExtra(Params.PAYMENTMASTER_DATA)) {
 
                         String temp = getIntent().getStringExtra(Params.PAYMENTMASTER_DATA);
@@ -213,6 +212,12 @@ public class PaymentMethodActivity extends AppCompatActivity {
         p = new Point();
         p.x = location[0];
         p.y = location[1];
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     private void openDeleteDialog(int pos) {
@@ -294,7 +299,7 @@ public class PaymentMethodActivity extends AppCompatActivity {
                 } else {
                     database.paymentMaster_dao().insertPaymentData(paymentMethodMaster);
                     adapter.getItemList().add(paymentMethodMaster);
-                    adapter.notifyItemInserted(paymentMethodMasterList.size());
+                    adapter.notifyItemInserted(adapter.getItemList().size() - 1);
                     noDataFound();
                 }
                 dialog.dismiss();
