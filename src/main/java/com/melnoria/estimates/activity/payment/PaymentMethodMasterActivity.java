@@ -120,12 +120,11 @@ public class PaymentMethodMasterActivity extends AppCompatActivity {
         // The list is read on the io scheduler, and the adapter is refreshed on the main thread
         // only after that. The preselection lookup below therefore runs against the filled list.
         // The progress dialog shown above is hidden only in this success callback.
-        disposable.add(Observable.fromCallable(() -> {
-                    paymentMethodMasterList.addAll(database.paymentMaster_dao().GetPaymentMasterList());
-                    return false;
-                }).subscribeOn(Schedulers.io())
+        disposable.add(Observable.fromCallable(() -> database.paymentMaster_dao().GetPaymentMasterList())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(result -> {
+                    paymentMethodMasterList.addAll(result);
                     adapter.notifyDataSetChanged();
                     // The caller can pass a serialized entry under PAYMENTMASTER_DATA. It is
                     // rebuilt from that string and looked up in the loaded list to mark it as
@@ -265,7 +264,7 @@ public class PaymentMethodMasterActivity extends AppCompatActivity {
                     } else {
                         database.paymentMaster_dao().insertPaymentData(paymentMethodMaster);
                         adapter.getItemList().add(paymentMethodMaster);
-                        adapter.notifyItemInserted(paymentMethodMasterList.size());
+                        adapter.notifyItemInserted(adapter.getItemList().size() - 1);
                     }
                     noDataFound();
                     dialog.dismiss();
@@ -321,6 +320,12 @@ public class PaymentMethodMasterActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     private void noDataFound() {
