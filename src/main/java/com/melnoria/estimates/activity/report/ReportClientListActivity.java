@@ -76,11 +76,11 @@ public class ReportClientListActivity extends AppCompatActivity {
         ProgressDialog.showProgress();
         // loadData
         disposable.add(Observable.fromCallable(() -> {
-            // Runs on the io thread and only fills the list. The adapter is notified later, on the
-            // main thread, in the subscriber.
-            clientList.addAll(database.clientInfoData_dao().GetAllClientListForSelect(finalClientId));
-            return false;
+            // Runs on the io thread and only reads the rows. The list is filled and the adapter
+            // notified later, on the main thread, in the subscriber.
+            return database.clientInfoData_dao().GetAllClientListForSelect(finalClientId);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+            clientList.addAll(response);
             adapter.notifyDataSetChanged();
             // restore the previously selected client
             if (!isSelectAll) {
@@ -97,6 +97,9 @@ public class ReportClientListActivity extends AppCompatActivity {
                 binding.imgCheck.setImageDrawable(getResources().getDrawable(R.drawable.radio_check));
             }
 
+            ProgressDialog.hideProgress();
+        }, throwable -> {
+            throwable.printStackTrace();
             ProgressDialog.hideProgress();
         }));
         adapter.setIclickpostion(new onIclickpostion() {
@@ -161,6 +164,12 @@ public class ReportClientListActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     private void InitView() {
