@@ -71,21 +71,21 @@ public class ReportEstimateListActivity extends AppCompatActivity {
         ProgressDialog.showProgress();
         disposable.add(Observable.fromCallable(() -> {
                     Log.d("LOG", "12");
-                    // The query runs on the io thread. The adapter is notified only on the main
-                    // thread after the list has been filled.
-                    estimateList.addAll(database.estimateinfoData_dao().getEstimateReportListData(
+                    // The query runs on the io thread. The list is filled and the adapter notified
+                    // on the main thread.
+                    return database.estimateinfoData_dao().getEstimateReportListData(
                             filterModel.getClientId(),
                             filterModel.getQuickAccess(),
                             filterModel.getFromDate(),
                             filterModel.getToDate(),
-                            filterModel.getSubType()));
-                    return false;
+                            filterModel.getSubType());
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // The progress dialog is hidden on both paths, so a failure while refreshing
                     // does not leave it showing.
                     try {
+                        estimateList.addAll(response);
                         adapter.notifyDataSetChanged();
                         noDataFound();
                         ProgressDialog.hideProgress();
@@ -94,6 +94,9 @@ public class ReportEstimateListActivity extends AppCompatActivity {
                         ProgressDialog.hideProgress();
                     }
 
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ProgressDialog.hideProgress();
                 }));
     }
 
@@ -109,6 +112,12 @@ public class ReportEstimateListActivity extends AppCompatActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
 
     @SuppressLint("NonConstantResourceId")
     private void InitView() {
