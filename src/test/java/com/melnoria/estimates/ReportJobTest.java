@@ -136,6 +136,8 @@ public class ReportJobTest {
         estimate("e3", false);
 
         ReportFilterActivity filter = Robolectric.buildActivity(ReportFilterActivity.class).setup().get();
+        // An invoice status picked first is not kept for estimates, which have no such status.
+        filter.findViewById(R.id.llOverDue).performClick();
         filter.findViewById(R.id.cardEstimate).performClick();
         assertEquals(View.GONE, filter.findViewById(R.id.llOverDue).getVisibility());
         ReportEstimateListActivity all = viewReport(filter, ReportEstimateListActivity.class);

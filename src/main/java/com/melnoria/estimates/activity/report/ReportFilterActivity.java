@@ -93,6 +93,16 @@ public class ReportFilterActivity extends AppCompatActivity {
         refreshAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        super.onDestroy();
+    }
+
     private void refreshAd() {
         // Pro users never see the ad card, and no ad request is made for them.
         if (MyPref.getProversion()) {
@@ -142,16 +152,16 @@ public class ReportFilterActivity extends AppCompatActivity {
     private void setSpinner() {
         clientList.clear();
 
-        // The client query fills clientList in place on the io thread; the subscriber does nothing
-        // with the result.
+        // The client query runs on the io thread; the subscriber appends the result to clientList
+        // and rebinds the spinner.
         disposable.add(Observable.fromCallable(() -> {
-            clientList.addAll(database.clientInfoData_dao().GetAllClientListFilterInvoice());
-            return false;
+            return database.clientInfoData_dao().GetAllClientListFilterInvoice();
         })
                 .subscribeOn(Schedulers.io()) // Run the database query on a background thread
                 .observeOn(AndroidSchedulers.mainThread()) // Update UI on the main thread
                 .subscribe(result -> {
-                    // Do nothing here
+                    clientList.addAll(result);
+                    binding.spinner.setAdapter(new SpinnerClientAdapter(ReportFilterActivity.this,clientList));
                 }));
 
         // This "All" entry with no id sits at position 0, which onItemSelected maps to an empty
@@ -187,6 +197,9 @@ public class ReportFilterActivity extends AppCompatActivity {
     private void DefaultSelection() {
         SelectedButtonQuickAccess(binding.tvAll);
         binding.linearFromToDate.setVisibility(View.GONE);
+        binding.linearDate.setVisibility(View.GONE);
+        isShowDate=false;
+        binding.imgCheck.setImageDrawable(AppCompatResources.getDrawable(ReportFilterActivity.this,R.drawable.radio_icon_size));
 
         // Paid/Unpaid labels are set after this call; SelectedButtonSubType below reads only
         // cheakAll's text, so SubType becomes its label.
@@ -207,6 +220,8 @@ public class ReportFilterActivity extends AppCompatActivity {
             public void onClick(View view) {
                 SelectedButtonQuickAccess(binding.tvAll);
                 binding.linearFromToDate.setVisibility(View.GONE);
+                isShowDate=false;
+                binding.imgCheck.setImageDrawable(AppCompatResources.getDrawable(ReportFilterActivity.this,R.drawable.radio_icon_size));
             }
         });
         binding.cardToday.setOnClickListener(new View.OnClickListener() {
@@ -274,6 +289,7 @@ public class ReportFilterActivity extends AppCompatActivity {
                 // or "Close" when they are picked.
                 binding.cheakPaid.setText("Open");
                 binding.cheakUnpaid.setText("Close");
+                SelectedButtonSubType(binding.cheakAll);
                 // Overdue is offered only for invoices.
                 binding.llOverDue.setVisibility(View.GONE);
                 binding.cardInvoice.setStrokeColor(getResources().getColor(R.color.card_stroke_color));
