@@ -73,13 +73,14 @@ public class ReportInvoiceListActivity extends AppCompatActivity {
 
         disposable.add(Observable.fromCallable(() -> {
                     Log.d("LOG","12");
-                    invoiceList.addAll(database.invoiceinfoData_dao().getInvoiceReportListData(filterModel.getClientId(),filterModel.getQuickAccess(),filterModel.getFromDate(),filterModel.getToDate(),filterModel.getSubType()));
-                    return false;
+                    return database.invoiceinfoData_dao().getInvoiceReportListData(filterModel.getClientId(),filterModel.getQuickAccess(),filterModel.getFromDate(),filterModel.getToDate(),filterModel.getSubType());
                 })
                 .subscribeOn(Schedulers.io()) // Run the database query on a background thread
                 .observeOn(AndroidSchedulers.mainThread()) // Update UI on the main thread
                 .subscribe(result -> {
                     try {
+                        invoiceList.clear();
+                        invoiceList.addAll(result);
                         adapter.notifyDataSetChanged();
                         noDataFound();
 
@@ -116,7 +117,16 @@ public class ReportInvoiceListActivity extends AppCompatActivity {
                         e.printStackTrace();
                         ProgressDialog.hideProgress();
                     }
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ProgressDialog.hideProgress();
                 }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     /**
