@@ -71,11 +71,11 @@ public class SignatureListActivity extends AppCompatActivity {
         ProgressDialog.showProgress();
         disposable.add(Observable.fromCallable(() -> {
                     // The current signature comes first, even when it is flagged deleted.
-                    signatureDataMasterList.addAll(database.signatureData_dao().GetSignatureListForSelect(finalSignatureId));
-                    return false;
+                    return database.signatureData_dao().GetSignatureListForSelect(finalSignatureId);
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(list -> {
+                    signatureDataMasterList.addAll(list);
                     adapter.notifyDataSetChanged();
                     if (!TextUtils.isEmpty(finalSignatureId)) {
                         int index = adapter.getItemList().indexOf(new SignatureDataMaster(finalSignatureId));
@@ -140,6 +140,12 @@ public class SignatureListActivity extends AppCompatActivity {
         adapter.getItemList().add(signatureDataMaster);
         adapter.setSignature(adapter.getItemList().size() - 1);
         noDataFound();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     private void noDataFound() {
