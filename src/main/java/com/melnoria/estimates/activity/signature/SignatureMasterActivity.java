@@ -76,11 +76,11 @@ public class SignatureMasterActivity extends AppCompatActivity {
 
         ProgressDialog.showProgress();
         disposable.add(Observable.fromCallable(() -> {
-                    signatureDataMasterList.addAll(database.signatureData_dao().GetSignatureList());
-                    return false;
+                    return database.signatureData_dao().GetSignatureList();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(b -> {
+                    signatureDataMasterList.addAll(b);
                     adapter.notifyDataSetChanged();
                     noDataFound();
                     ProgressDialog.hideProgress();
@@ -88,6 +88,12 @@ public class SignatureMasterActivity extends AppCompatActivity {
 
         InitView();
         ClickListener();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     private void InitView() {
