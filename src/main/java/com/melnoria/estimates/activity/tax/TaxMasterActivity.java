@@ -110,14 +110,12 @@ public class TaxMasterActivity extends AppCompatActivity {
         binding.recyclerView.setAdapter(adapter);
 
         // The query runs on the io scheduler and the adapter is only notified on the main thread
-        // afterwards. The returned false carries no meaning, since fromCallable needs a non-null
-        // value.
-        disposable.add(Observable.fromCallable(() -> {
-                    taxMasterList.addAll(database.taxData_dao().GetTaxList());
-                    return false;
-                }).subscribeOn(Schedulers.io())
+        // afterwards. The loaded rows are added to the list on the main thread.
+        disposable.add(Observable.fromCallable(() -> database.taxData_dao().GetTaxList())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(list -> {
+                    taxMasterList.addAll(list);
                     adapter.notifyDataSetChanged();
                     noDataFound();
                     // The optional extra holds a tax id to highlight. It runs here, after the list
@@ -217,7 +215,7 @@ public class TaxMasterActivity extends AppCompatActivity {
                     } else {
                         database.taxData_dao().insertTaxData(taxDataMaster);
                         adapter.getItemList().add(taxDataMaster);
-                        adapter.notifyItemInserted(taxMasterList.size());
+                        adapter.notifyItemInserted(adapter.getItemList().size() - 1);
                     }
 
                     noDataFound();
@@ -243,8 +241,6 @@ public class TaxMasterActivity extends AppCompatActivity {
                         }
                     }
                 });
-
-                dialogBinding.etTaxName.requestFocus();
             }
         });
 
@@ -335,5 +331,11 @@ public class TaxMasterActivity extends AppCompatActivity {
             binding.recyclerView.setVisibility(View.GONE);
             binding.noData.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }
