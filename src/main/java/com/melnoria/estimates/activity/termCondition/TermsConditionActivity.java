@@ -122,16 +122,15 @@ public class TermsConditionActivity extends AppCompatActivity {
         // A final copy so the background lambda can capture it.
         String finalFilterTerms = filterTerms;
         disposable.add(Observable.fromCallable(() -> {
-                    // Runs on the io scheduler, so the list the adapter holds is filled off the
-                    // main thread; the adapter is only told of the change in the main-thread
-                    // callback. The callable returns a dummy false because RxJava 2 does not
-                    // accept a null result from fromCallable.
-                    termsConditionMasterList.addAll(database.termsData_dao().GetTermsListForSelect(finalFilterTerms));
-                    return false;
+                    // Runs on the io scheduler and only reads the rows; the list the adapter
+                    // holds is filled and the adapter told of the change in the main-thread
+                    // callback.
+                    return database.termsData_dao().GetTermsListForSelect(finalFilterTerms);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(_boolean -> {
+                .subscribe(loadedTerms -> {
+                    termsConditionMasterList.addAll(loadedTerms);
                     listAdapter.notifyDataSetChanged();
 
                     if (getIntent().hasExtra(Params.TERMS_DATA)) {
@@ -285,7 +284,7 @@ public class TermsConditionActivity extends AppCompatActivity {
                     } else {
                         database.termsData_dao().insertTermsConditionData(termsConditionMaster);
                         listAdapter.getItemList().add(termsConditionMaster);
-                        listAdapter.notifyItemInserted(termsConditionMasterList.size());
+                        listAdapter.notifyItemInserted(termsConditionMasterList.size() - 1);
                     }
                     noDataFound();
                     dialog.dismiss();
@@ -298,6 +297,12 @@ public class TermsConditionActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     private void InitView() {
