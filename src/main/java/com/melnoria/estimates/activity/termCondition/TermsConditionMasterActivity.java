@@ -120,13 +120,13 @@ public class TermsConditionMasterActivity extends AppCompatActivity {
 
         binding.recyclerView.setAdapter(adapter);
 
-        // The DAO read runs on the io thread. The adapter is told on the main thread. The
-        // callable's return value is ignored; only completion matters.
+        // The DAO read runs on the io thread. The list is filled and the adapter is told on the
+        // main thread.
         disposable.add(Observable.fromCallable(() -> {
-            termsConditionMasterList.addAll(database.termsData_dao().GetTermsList());
-            return false;
+            return database.termsData_dao().GetTermsList();
 
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(loaded -> {
+            termsConditionMasterList.addAll(loaded);
             adapter.notifyDataSetChanged();
             // When the caller passes existing terms text, the matching entry is marked in the
             // list.
@@ -264,7 +264,7 @@ public class TermsConditionMasterActivity extends AppCompatActivity {
                 } else {
                     database.termsData_dao().insertTermsConditionData(termsConditionMaster);
                     adapter.getItemList().add(termsConditionMaster);
-                    adapter.notifyItemInserted(termsConditionMasterList.size());
+                    adapter.notifyItemInserted(termsConditionMasterList.size() - 1);
                 }
                 noDataFound();
                 dialog.dismiss();
@@ -314,5 +314,11 @@ public class TermsConditionMasterActivity extends AppCompatActivity {
         p = new Point();
         p.x = location[0];
         p.y = location[1];
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 }
