@@ -132,10 +132,8 @@ public class EstimateListAdapter extends RecyclerView.Adapter<EstimateListAdapte
         if (filterEstimateDataList != null) {
             holder.binding.setData(filterEstimateDataList.get(position));
 
-            // The sum covers every row in the shown list, not only this row. Every card therefore
-            // displays the same total of all filtered estimates. It is recomputed on each bind, at
-            // a cost of one pass over the list per row.
-            sum_Subtotal = filterEstimateDataList.stream().mapToDouble(EstimateListData::getFinalTotal).sum();
+            // Each card displays the final total of its own estimate.
+            sum_Subtotal = filterEstimateDataList.get(position).getFinalTotal();
 
             holder.binding.tvTotalAmount.setText(Constant.getFormattedValue(sum_Subtotal));
         }
@@ -207,10 +205,11 @@ public class EstimateListAdapter extends RecyclerView.Adapter<EstimateListAdapte
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
+                List<EstimateListData> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    // performFiltering runs on a worker thread. The shown list is replaced here,
-                    // and publishResults only triggers a redraw.
-                    filterEstimateDataList = estimateListDataList;
+                    // performFiltering runs on a worker thread. The shown list is replaced in
+                    // publishResults, which runs on the UI thread and triggers a redraw.
+                    resultList = estimateListDataList;
                 } else {
                     List<EstimateListData> filteredList = new ArrayList<>();
                     for (EstimateListData row : estimateListDataList) {
@@ -229,15 +228,16 @@ public class EstimateListAdapter extends RecyclerView.Adapter<EstimateListAdapte
                             }
                         }
                     }
-                    filterEstimateDataList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterEstimateDataList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterEstimateDataList = (List<EstimateListData>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
