@@ -99,9 +99,10 @@ public class ReportClientListAdapter extends RecyclerView.Adapter<ReportClientLi
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString().trim();
+                List<ClientInfoMaster> resultList;
                 if (TextUtils.isEmpty(charString)) {
                     // Empty or whitespace-only text restores the full list instance.
-                    filterClientInfoMasterList = clientInfoMasterList;
+                    resultList = clientInfoMasterList;
                 } else {
 
                     List<ClientInfoMaster> filteredList = new ArrayList<>();
@@ -128,17 +129,17 @@ public class ReportClientListAdapter extends RecyclerView.Adapter<ReportClientLi
                         }
 
                     }
-                    filterClientInfoMasterList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterClientInfoMasterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // The results argument is not read. The displayed list was already reassigned in
-                // performFiltering.
+                // The displayed list is reassigned here, on the UI thread, from the results.
+                filterClientInfoMasterList = (List<ClientInfoMaster>) results.values;
                 notifyDataSetChanged();
             }
         };
