@@ -99,6 +99,8 @@ public class SelectedItemListAdapter extends RecyclerView.Adapter<SelectedItemLi
             // Single Tax shows at most the first row. Any other type hides every tax row and
             // value.
             if (itemInvoiceList.get(position).getTaxType().equals("Compound Tax")) {
+                holder.binding.tvItemTaxValue.setVisibility(View.VISIBLE);
+                holder.binding.tvItemTaxValue2.setVisibility(View.VISIBLE);
 
                 if (!TextUtils.isEmpty(itemInvoiceList.get(position).getTaxAbbreviation1())) {
                     holder.binding.linearTax.setVisibility(View.VISIBLE);
@@ -113,6 +115,7 @@ public class SelectedItemListAdapter extends RecyclerView.Adapter<SelectedItemLi
 
                 }
             } else if (itemInvoiceList.get(position).getTaxType().equals("Single Tax")) {
+                holder.binding.tvItemTaxValue.setVisibility(View.VISIBLE);
 
                 if (!TextUtils.isEmpty(itemInvoiceList.get(position).getTaxAbbreviation1())) {
                     holder.binding.linearTax.setVisibility(View.VISIBLE);
@@ -153,22 +156,24 @@ public class SelectedItemListAdapter extends RecyclerView.Adapter<SelectedItemLi
                 String charString = constraint.toString().trim();
                 // Empty text restores the full list. Any non-empty text yields an empty list,
                 // because nothing is matched.
+                List<ItemInvoice> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    itemInvoiceList = itemInvoiceDataList;
+                    resultList = itemInvoiceDataList;
                 } else {
 
                     List<ItemInvoice> filteredList = new ArrayList<>();
-                    itemInvoiceList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = itemInvoiceList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
 
+                itemInvoiceList = (List<ItemInvoice>) results.values;
                 notifyDataSetChanged();
             }
         };
