@@ -162,10 +162,10 @@ public class ClientListAdapter extends RecyclerView.Adapter<ClientListAdapter.Vi
                 // The query is trimmed, so " ab " searches for "ab". It is kept in SearchValue for
                 // addClientFilter and getClientResult.
                 String charString = charSequence.toString().trim();
-                SearchValue = charString;
                 // An empty query restores the full list object itself, not a copy.
+                List<ClientInfoMaster> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    filterClientInfoMasterList = clientInfoMasterList;
+                    resultList = clientInfoMasterList;
                 } else {
                     List<ClientInfoMaster> filteredList = new ArrayList<>();
                     for (ClientInfoMaster mUser : clientInfoMasterList) {
@@ -179,18 +179,19 @@ public class ClientListAdapter extends RecyclerView.Adapter<ClientListAdapter.Vi
                             }
                         }
                     }
-                    filterClientInfoMasterList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterClientInfoMasterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The results object is not read because the displayed list was already replaced
-                // during filtering.
+                // The displayed list is replaced here, on the UI thread, from the filtering results.
+                SearchValue = charSequence.toString().trim();
+                filterClientInfoMasterList = (List<ClientInfoMaster>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
