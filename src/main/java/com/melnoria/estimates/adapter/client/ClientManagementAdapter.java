@@ -158,12 +158,11 @@ public class ClientManagementAdapter extends RecyclerView.Adapter<ClientManageme
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                // The trimmed query is stored for later addClientFilter and getClientResult calls.
                 String charString = charSequence.toString().trim();
-                SearchValue = charString;
+                List<ClientInfoMaster> resultList;
                 if (TextUtils.isEmpty(charString)) {
                     // An empty query shows the full list object again.
-                    filterClientInfoMasterList = clientInfoMasterList;
+                    resultList = clientInfoMasterList;
                 } else {
                     List<ClientInfoMaster> filteredList = new ArrayList<>();
                     for (ClientInfoMaster mUser : clientInfoMasterList) {
@@ -177,18 +176,20 @@ public class ClientManagementAdapter extends RecyclerView.Adapter<ClientManageme
                             }
                         }
                     }
-                    filterClientInfoMasterList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterClientInfoMasterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The displayed list was already swapped during filtering, so only a refresh is
-                // needed.
+                // The displayed list is swapped here on the UI thread, then the view is refreshed.
+                // The trimmed query is stored for later addClientFilter and getClientResult calls.
+                SearchValue = charSequence.toString().trim();
+                filterClientInfoMasterList = (List<ClientInfoMaster>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
