@@ -84,8 +84,9 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
 
                 Log.e("TAG", "performFiltering: " + strSearch);
 
+                List<ItemMaster> result;
                 if (TextUtils.isEmpty(strSearch)) {
-                    filterItemDataList = itemDataList;
+                    result = itemDataList;
                 } else {
                     List<ItemMaster> filteredList = new ArrayList<>();
                     for (ItemMaster mUser : itemDataList) {
@@ -98,18 +99,20 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
                             filteredList.add(mUser);
                         }
                     }
-                    // The shown list is swapped here, and publishResults only notifies, without
-                    // reading filterResults.values.
-                    filterItemDataList = filteredList;
+                    // The shown list is swapped in publishResults, on the UI thread, from
+                    // filterResults.values.
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterItemDataList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterItemDataList = (List<ItemMaster>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
