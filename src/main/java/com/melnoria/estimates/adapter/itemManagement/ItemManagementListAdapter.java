@@ -122,12 +122,10 @@ public class ItemManagementListAdapter extends RecyclerView.Adapter<ItemManageme
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String strSearch = charSequence.toString().trim();
-                // Stored before the empty check, so an empty or whitespace-only query also resets
-                // the stored text to empty.
-                SearchValue = strSearch;
+                List<ItemMaster> resultList;
 
                 if (TextUtils.isEmpty(strSearch)) {
-                    filterItemDataList = itemDataList;
+                    resultList = itemDataList;
                 } else {
                     List<ItemMaster> filteredList = new ArrayList<>();
                     for (ItemMaster mUser : itemDataList) {
@@ -139,16 +137,20 @@ public class ItemManagementListAdapter extends RecyclerView.Adapter<ItemManageme
                             filteredList.add(mUser);
                         }
                     }
-                    filterItemDataList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterItemDataList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                // Stored for every query, so an empty or whitespace-only query also resets the
+                // stored text to empty.
+                SearchValue = charSequence.toString().trim();
+                filterItemDataList = (List<ItemMaster>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
