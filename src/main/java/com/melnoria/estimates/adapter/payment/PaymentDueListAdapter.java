@@ -98,21 +98,23 @@ public class PaymentDueListAdapter extends RecyclerView.Adapter<PaymentDueListAd
 
                 // A query of only whitespace trims to empty and restores the full list.
                 String strSearch = charSequence.toString().trim();
+                List<PaymentMiddleTable> resultList;
                 if (TextUtils.isEmpty(strSearch))
-                    filtermiddleTableList = middleTableList;
+                    resultList = middleTableList;
                 else {
                     List<PaymentMiddleTable> filteredList = new ArrayList<>();
                     for (PaymentMiddleTable mModel : middleTableList) {
                     }
-                    filtermiddleTableList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filtermiddleTableList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filtermiddleTableList = (List<PaymentMiddleTable>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
