@@ -113,6 +113,7 @@ public class PaymentMasterAdapter extends RecyclerView.Adapter<PaymentMasterAdap
                     if (getAdapterPosition() == mCheckedPostion) {
                         mCheckedPostion = -1;
                         PaymentMasterList.get(getAdapterPosition()).setChecked(false);
+                        notifyItemChanged(getAdapterPosition());
                         MyPref.ClearPaymentMethodModel();
                     } else {
                         // Example: with row 2 checked, tapping row 5 unflags and redraws row 2,
@@ -124,6 +125,7 @@ public class PaymentMasterAdapter extends RecyclerView.Adapter<PaymentMasterAdap
                         MyPref.setPaymentMethodModel(PaymentMasterList.get(getAdapterPosition()));
                         mCheckedPostion = getAdapterPosition();
                         PaymentMasterList.get(getAdapterPosition()).setChecked(true);
+                        notifyItemChanged(getAdapterPosition());
 
                     }
                     // Runs in both branches, after the flags, mCheckedPostion and MyPref have been
