@@ -113,6 +113,7 @@ public class SignatureListAdapter extends RecyclerView.Adapter<SignatureListAdap
                         mCheckedPostion = getAdapterPosition();
                         taxDataMasterList.get(getAdapterPosition()).setChecked(true);
                     }
+                    notifyItemChanged(getAdapterPosition());
                     // Runs after the flags are updated, so the listener sees the new selection.
                     // setClick must have been called before any tap.
                     click.setonClick(getAdapterPosition());
