@@ -124,6 +124,7 @@ public class TermsConditionsListAdapter extends RecyclerView.Adapter<TermsCondit
                         mCheckedPostion = getAdapterPosition();
                         termsConditionsMasterList.get(getAdapterPosition()).setChecked(true);
                     }
+                    notifyItemChanged(getAdapterPosition());
                     // Runs after either branch. setOnIclickpostion must have been called first.
                     onIclickpostion.onIclickLisner(getAdapterPosition());
                 }
