@@ -183,8 +183,8 @@ public class BackupRestore {
             new ZipUnzipDispose(progress, activity, true, fileList, null, archive.getAbsolutePath(), new OnBackupRestore() {
                 @Override
                 public void onSuccess(boolean isSuccess) {
-                    // encryptedZip's own result is not passed on, so the archive is checked here.
-                    if (!archive.isFile() || archive.length() == 0) {
+                    // A file that could not be added fails the backup, as does an empty archive.
+                    if (!isSuccess || !archive.isFile() || archive.length() == 0) {
                         cleanUpBackup(archive);
                         fail(progress, onBackupRestore, new IOException("No archive was written"));
                     } else if (isLocal) {
@@ -303,7 +303,11 @@ public class BackupRestore {
                 new ZipUnzipDispose(progress, activity, false, null, archivePath, null, new OnBackupRestore() {
                     @Override
                     public void onSuccess(boolean isSuccess) {
-                        swapDatabase();
+                        if (isSuccess) {
+                            swapDatabase();
+                        } else {
+                            fail(new IOException("The backup could not be extracted"));
+                        }
                     }
 
                     @Override
@@ -322,8 +326,7 @@ public class BackupRestore {
             progress.showDialog();
             run(() -> {
                 File restored = new File(Constant.getTempDirectory(activity), Constant.DOWNLOAD_DIRECTORY);
-                // decryptedZip reports success even when extraction failed, so the database is
-                // looked for here.
+                // An archive that extracted without a database is no backup of this app.
                 if (!new File(restored, AppDatabase.DATABASE_NAME).isFile()) {
                     throw new FileNotFoundException("The backup holds no database");
                 }

@@ -68,7 +68,7 @@ dialog.showDialog();
                                 // The dialog is dismissed before the callback, so the callback may
                                 // open other UI.
                                 dialog.dismissDialog();
-                                onBackupRestore.onSuccess(true);
+                                onBackupRestore.onSuccess(response);
                                 disposable.clear();
 
                             } catch (Exception e) {
@@ -142,7 +142,7 @@ dialog.showDialog();
                 FileUtils.copyDirectoryToDirectory(businessLog, new File(activity.getFilesDir().getAbsolutePath()));
         } catch (Exception e) {
             e.printStackTrace();
-            return true;
+            return false;
         }
         return true;
     }
