@@ -268,8 +268,8 @@ public class LayoutSelecteditemlistAdapterBindingImpl extends LayoutSelecteditem
                         dirtyFlags |= 0x100L;
                 }
             }
-                // read (itemDataDiscountAmountString).equals("0.00")
-                itemdataDiscountAmountEqualsTwoDecimalzeros = (itemDataDiscountAmountString).equals("0.00");
+                // read (itemDataDiscountAmountString).equals("0.0")
+                itemdataDiscountAmountEqualsTwoDecimalzeros = (itemDataDiscountAmountString).equals("0.0");
                 // read (itemDataDiscountAmountString).equals("0.0")
                 itemdataDiscountAmountEqualsDecimalzero = (itemDataDiscountAmountString).equals("0.0");
             // These bits only record which branch was taken. The view updates below test the 0x3
@@ -294,7 +294,7 @@ public class LayoutSelecteditemlistAdapterBindingImpl extends LayoutSelecteditem
                 tvItemTax2Text = ((" (") + (itemDataTaxRate2Formatted)) + ("%)");
                 // read (("(") + (itemDataTaxRate1Formatted)) + ("%)")
                 tvItemTaxText = (("(") + (itemDataTaxRate1Formatted)) + ("%)");
-                // read (itemDataDiscountAmountString).equals("0.00") ? View.GONE : View.VISIBLE
+                // read (itemDataDiscountAmountString).equals("0.0") ? View.GONE : View.VISIBLE
                 linearDiscountVisibility = (itemdataDiscountAmountEqualsTwoDecimalzeros) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 // read (itemDataDiscountAmountString).equals("0.0") ? View.GONE : View.VISIBLE
                 mboundView3AndroidVisibilityTvItemDiscount5ViewGONEViewVISIBLE = (itemdataDiscountAmountEqualsDecimalzero) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
