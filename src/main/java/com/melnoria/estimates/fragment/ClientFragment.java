@@ -80,6 +80,12 @@ public class ClientFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+
     /**
      * The list is cleared here, filled on the io thread, and the adapter is notified only in the
      * main-thread callback.
@@ -88,12 +94,12 @@ public class ClientFragment extends Fragment {
         ProgressDialog.showProgress();
         clientInfoMasterList.clear();
         disposable.add( Observable.fromCallable(()-> {
-            clientInfoMasterList.addAll(database.clientInfoData_dao().GetAllClientListForSelect(finalClientId));
-            return false;
+            return database.clientInfoData_dao().GetAllClientListForSelect(finalClientId);
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((ignored) -> {
+                .subscribe((clients) -> {
+                    clientInfoMasterList.addAll(clients);
                     adapter.notifyDataSetChanged();
                     noDataFound();
                     // The probe built from the id finds the row only if ClientInfoMaster equality
