@@ -111,6 +111,12 @@ public class EstimateFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+
 
     private void filter() {
         if (!isFilterApply) {
@@ -171,13 +177,6 @@ public class EstimateFragment extends Fragment {
         fromDateMillisecond = 0;
         toDateMillisecond = 0;
         clientList.clear();
-        disposable.add(Observable.fromCallable(() -> {
-            clientList.addAll(database.clientInfoData_dao().GetAllClientListFilterEstimate());
-            return false;
-        }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(d -> {
-
-                }));
         Dialog dialog = new Dialog(getActivity(), R.style.dialogTheme);
         LayoutFilterDialogBinding dialogBinding = LayoutFilterDialogBinding.inflate(LayoutInflater.from(getActivity()));
         dialog.setContentView(dialogBinding.getRoot());
@@ -193,6 +192,12 @@ public class EstimateFragment extends Fragment {
         clientList.add(0, clientInfoMaster);
         SpinnerClientAdapter spinnerClientAdapter = new SpinnerClientAdapter(getActivity(), clientList);
         dialogBinding.spinner.setAdapter(spinnerClientAdapter);
+        disposable.add(Observable.fromCallable(() -> database.clientInfoData_dao().GetAllClientListFilterEstimate())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+                    clientList.addAll(list);
+                    spinnerClientAdapter.notifyDataSetChanged();
+                }));
         dialog.show();
         dialogBinding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -214,11 +219,10 @@ public class EstimateFragment extends Fragment {
         dialogBinding.cardCreateFromDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (fromDateMillisecond == 0) {
-                    fromDateMillisecond = System.currentTimeMillis();/*select current date*/
+                Calendar mcurrentDate = Calendar.getInstance();/*select current date*/
+                if (fromDateMillisecond != 0) {
+                    mcurrentDate.setTimeInMillis(fromDateMillisecond);
                 }
-                Calendar mcurrentDate = Calendar.getInstance();
-                mcurrentDate.setTimeInMillis(fromDateMillisecond);
                 int mYear = mcurrentDate.get(Calendar.YEAR);
                 int mMonth = mcurrentDate.get(Calendar.MONTH);
                 int mDay = mcurrentDate.get(Calendar.DAY_OF_MONTH);
@@ -245,11 +249,10 @@ public class EstimateFragment extends Fragment {
         dialogBinding.cardCreateToDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (toDateMillisecond == 0) {
-                    toDateMillisecond = System.currentTimeMillis();
-                }
                 Calendar mcurrentDate = Calendar.getInstance();
-                mcurrentDate.setTimeInMillis(toDateMillisecond);
+                if (toDateMillisecond != 0) {
+                    mcurrentDate.setTimeInMillis(toDateMillisecond);
+                }
                 int mYear = mcurrentDate.get(Calendar.YEAR);
                 int mMonth = mcurrentDate.get(Calendar.MONTH);
                 int mDay = mcurrentDate.get(Calendar.DAY_OF_MONTH);
@@ -261,12 +264,12 @@ public class EstimateFragment extends Fragment {
                         sel.set(Calendar.DAY_OF_MONTH, selectedday);
                         // The end date is pushed to 23:59:59 of the chosen day so that estimates
                         // created during that day still fall inside the range. For example,
-                        // picking the 10th gives 10th 00:00:00.000 to 10th 23:59:59.000 when the
+                        // picking the 10th gives 10th 00:00:00.000 to 10th 23:59:59.999 when the
                         // same day is chosen for both ends.
                         sel.set(Calendar.HOUR_OF_DAY, 23);
                         sel.set(Calendar.MINUTE, 59);
                         sel.set(Calendar.SECOND, 59);
-                        sel.set(Calendar.MILLISECOND, 0);
+                        sel.set(Calendar.MILLISECOND, 999);
                         toDateMillisecond = sel.getTimeInMillis();
                         dialogBinding.edtodate.setVisibility(View.VISIBLE);
                         dialogBinding.edtodate.setText(MyPref.SelectedDateFormate(toDateMillisecond));
@@ -552,7 +555,7 @@ public class EstimateFragment extends Fragment {
                                             InvoiceListData invoiceListData1 = data.getParcelableExtra(Params.INVOICE_LIST);
                                             int index = ((DrawerActivity) getActivity()).invoiceFragment.adapter.getInvoiceList().indexOf(invoiceListData1);
                                             ((DrawerActivity) getActivity()).invoiceFragment.adapter.getInvoiceList().set(index, invoiceListData1);
-                                            adapter.notifyItemChanged(index);
+                                            ((DrawerActivity) getActivity()).invoiceFragment.adapter.notifyItemChanged(index);
                                             Sort();/*sorting by date*/
                                             if (((DrawerActivity) getActivity()).invoiceFragment.adapter.getInvoiceList() != ((DrawerActivity) getActivity()).invoiceFragment.invoiceList) {
                                                 int index1 = ((DrawerActivity) getActivity()).invoiceFragment.invoiceList.indexOf(invoiceListData1);
@@ -573,13 +576,12 @@ public class EstimateFragment extends Fragment {
 
     public void fillData() {
         ProgressDialog.showProgress();
-        // The list is emptied on the main thread and refilled on the io thread. The adapter is
-        // told about the change only once loading has finished.
-        estimateListDataList.clear();
-        disposable.add(Observable.fromCallable(() -> {
-            estimateListDataList.addAll(database.estimateinfoData_dao().getEstimateListData());
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(d -> {
+        // The data is read on the io thread, and the list is emptied and refilled on the main
+        // thread. The adapter is told about the change only once loading has finished.
+        disposable.add(Observable.fromCallable(() -> database.estimateinfoData_dao().getEstimateListData())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+            estimateListDataList.clear();
+            estimateListDataList.addAll(list);
             adapter.notifyDataSetChanged();
             noDataDisplay();
             ProgressDialog.hideProgress();
