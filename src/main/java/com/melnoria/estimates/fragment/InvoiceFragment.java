@@ -182,6 +182,7 @@ public class InvoiceFragment extends Fragment {
                 }
 
                 noDataDisplay();
+                setUnpaidText();
             }
         });
 
@@ -202,7 +203,7 @@ public class InvoiceFragment extends Fragment {
             attachmentDataList.clear();
             paymentDueList.clear();
 
-            String currentInvoiceId = invoiceList.get(itemPosition).getInvoiceInfoMaster().getInvoiceId();
+            String currentInvoiceId = adapter.getInvoiceList().get(itemPosition).getInvoiceInfoMaster().getInvoiceId();
             combineInvoiceData = database.invoiceinfoData_dao().getInvoiceDetail(currentInvoiceId);
             copyCombineInvoiceData = new CombineInvoiceData();
             copyCombineInvoiceData.copyData(combineInvoiceData);
@@ -332,6 +333,7 @@ public class InvoiceFragment extends Fragment {
                             invoiceList.add(copyInvoiceListData);
                             SortMainList();
                         }
+                        setUnpaidText();
                         // The duplicate opens in the editor right away. The result is unparcelled
                         // into a new object, so indexOf finds the old entry only through
                         // InvoiceListData.equals, not identity.
@@ -354,6 +356,7 @@ public class InvoiceFragment extends Fragment {
                                     }
                                     adapter.notifyDataSetChanged();
                                     noDataDisplay();
+                                    setUnpaidText();
                                 }
                             }
                         });
@@ -437,6 +440,7 @@ public class InvoiceFragment extends Fragment {
                         SortMainList();
                     }
                     noDataDisplay();
+                    setUnpaidText();
                 }
             }
         });
@@ -472,18 +476,6 @@ public class InvoiceFragment extends Fragment {
         FromDateMillisecond = 0;
         ToDateMillisecond = 0;
         clientList.clear();
-        // Clients load in the background, and the subscriber has nothing to do since the spinner
-        // adapter holds this same list.
-        disposable.add(Observable.fromCallable(() -> {
-                    clientList.addAll(database.clientInfoData_dao().GetAllClientListFilterInvoice());
-                    return false;
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> {
-
-
-                }));
         final Dialog dialog = new Dialog(getActivity(), R.style.dialogTheme);
         LayoutFilterDialogBinding dialogBinding = LayoutFilterDialogBinding.inflate(LayoutInflater.from(getActivity()));
         dialog.setContentView(dialogBinding.getRoot());
@@ -503,6 +495,15 @@ public class InvoiceFragment extends Fragment {
 
         SpinnerClientAdapter spinnerClientAdapter = new SpinnerClientAdapter(getActivity(), clientList);
         dialogBinding.spinner.setAdapter(spinnerClientAdapter);
+        // Clients load in the background and are added on the main thread, after which the
+        // spinner adapter, which holds this same list, is notified.
+        disposable.add(Observable.fromCallable(() -> database.clientInfoData_dao().GetAllClientListFilterInvoice())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(clients -> {
+                    clientList.addAll(clients);
+                    spinnerClientAdapter.notifyDataSetChanged();
+                }));
 
         dialog.show();
 
@@ -531,11 +532,10 @@ public class InvoiceFragment extends Fragment {
             public void onClick(View view) {
 
                 // An unset date opens the picker on today.
-                if (FromDateMillisecond == 0) {
-                    FromDateMillisecond = System.currentTimeMillis();
-                }
                 Calendar cal3 = Calendar.getInstance();
-                cal3.setTimeInMillis(FromDateMillisecond);
+                if (FromDateMillisecond != 0) {
+                    cal3.setTimeInMillis(FromDateMillisecond);
+                }
                 int FromYear = cal3.get(Calendar.YEAR);
                 int FromMonthOfYear = cal3.get(Calendar.MONTH);
                 int FromDayOfMonth = cal3.get(Calendar.DAY_OF_MONTH);
@@ -548,8 +548,8 @@ public class InvoiceFragment extends Fragment {
                         c.set(Calendar.YEAR, year);
                         c.set(Calendar.MONTH, monthOfYear);
                         c.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                        // The from-date is set to 00:00:00.000 and the to-date to 23:59:59.000.
-                        // Picking the same day for both gives a range 86,399,000 ms wide that
+                        // The from-date is set to 00:00:00.000 and the to-date to 23:59:59.999.
+                        // Picking the same day for both gives a range 86,399,999 ms wide that
                         // covers that whole day.
                         c.set(Calendar.HOUR_OF_DAY, 0);
                         c.set(Calendar.MINUTE, 0);
@@ -568,12 +568,10 @@ public class InvoiceFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                if (ToDateMillisecond == 0) {
-                    ToDateMillisecond = System.currentTimeMillis();
-                }
-
                 Calendar cal1 = Calendar.getInstance();
-                cal1.setTimeInMillis(ToDateMillisecond);
+                if (ToDateMillisecond != 0) {
+                    cal1.setTimeInMillis(ToDateMillisecond);
+                }
                 int ToYear = cal1.get(Calendar.YEAR);
                 int ToMonthOfYear = cal1.get(Calendar.MONTH);
                 int ToDayOfMonth = cal1.get(Calendar.DAY_OF_MONTH);
@@ -590,7 +588,7 @@ public class InvoiceFragment extends Fragment {
                         c.set(Calendar.HOUR_OF_DAY, 23);
                         c.set(Calendar.MINUTE, 59);
                         c.set(Calendar.SECOND, 59);
-                        c.set(Calendar.MILLISECOND, 0);
+                        c.set(Calendar.MILLISECOND, 999);
 
                         ToDateMillisecond = c.getTimeInMillis();
                         dialogBinding.edtodate.setVisibility(View.VISIBLE);
@@ -681,17 +679,15 @@ public class InvoiceFragment extends Fragment {
     }
 
     public void LoadInvoiceData() {
-        // The list is cleared on the main thread and filled on the io thread. The adapter is only
-        // notified after the fill completes.
-        invoiceList.clear();
+        // The invoices are read on the io thread, then the list is cleared and filled on the main
+        // thread just before the adapter is notified.
         ProgressDialog.showProgress();
-        disposable.add(Observable.fromCallable(() -> {
-                    invoiceList.addAll(database.invoiceinfoData_dao().getInvoiceListData());
-                    return false;
-                })
+        disposable.add(Observable.fromCallable(() -> database.invoiceinfoData_dao().getInvoiceListData())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> {
+                .subscribe(invoices -> {
+                    invoiceList.clear();
+                    invoiceList.addAll(invoices);
 
                     try {
                         adapter.notifyDataSetChanged();
@@ -804,5 +800,11 @@ public class InvoiceFragment extends Fragment {
         if (!hidden) {
             boolean result = ((DrawerActivity) getActivity()).isEstimateFromInvoice;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
     }
 }
