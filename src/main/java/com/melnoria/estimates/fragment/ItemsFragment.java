@@ -117,21 +117,19 @@ public class ItemsFragment extends Fragment {
 
     public void fillData() {
         ProgressDialog.showProgress();
-        // Cleared on the main thread before the background load refills it. The adapter is not
-        // told until the load finishes.
-        itemMasterList.clear();
-        disposable.add(Observable.fromCallable((Callable<Boolean>) () -> {
+        disposable.add(Observable.fromCallable((Callable<List<ItemMaster>>) () -> {
 
-                            // Runs on an io thread and writes into the list the adapter was built
-                            // with. It must not be read on screen until the notify below.
-                            itemMasterList.addAll(database.itemData_dao().GetItemMasterList());
-                            // The value is ignored. fromCallable cannot emit null, so some Boolean
-                            // has to be returned.
-                            return false;
+                            // Runs on an io thread and only reads the database. The list the
+                            // adapter was built with is refilled on the main thread below.
+                            // fromCallable cannot emit null; a Room list query returns an empty list.
+                            return database.itemData_dao().GetItemMasterList();
                         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
+                    // Cleared and refilled on the main thread, right before the adapter is told.
+                    itemMasterList.clear();
+                    itemMasterList.addAll(o);
                     adapter.notifyDataSetChanged();
                     ProgressDialog.hideProgress();
                     noDataFound();
@@ -300,6 +298,13 @@ public class ItemsFragment extends Fragment {
     Point imageLocation;
 
     private BetterActivityResult<Intent, ActivityResult> activityLauncher;
+
+    @Override
+    public void onDestroyView() {
+        // The load is started again by fillData when the view is recreated.
+        disposable.clear();
+        super.onDestroyView();
+    }
 
     /**
      * Not a Fragment callback, so it runs only when something calls it. If no menu icon has been
