@@ -233,7 +233,7 @@ public class CombineInvoiceData extends BaseObservable implements Parcelable {
             return invoiceInfoMaster.InvoiceNumber;
         }else {
 
-            return estimateInfoMaster.EstimateNumber;
+            return getEstimateInfoMaster().EstimateNumber;
         }
 
     }
@@ -377,10 +377,10 @@ public class CombineInvoiceData extends BaseObservable implements Parcelable {
     public String getInvoiceDetail() {
 
         if (isInvoice) {
-            return invoiceInfoMaster.getInvoiceNumber();
+            return getInvoiceInfoMaster().getInvoiceNumber();
 
         } else {
-            return estimateInfoMaster.getEstimateNumber();
+            return getEstimateInfoMaster().getEstimateNumber();
         }
 
 
@@ -391,9 +391,9 @@ public class CombineInvoiceData extends BaseObservable implements Parcelable {
 
 
         if (isInvoice) {
-            return MyPref.SelectedDateFormate(invoiceInfoMaster.getInvoiceCreateDate());
+            return MyPref.SelectedDateFormate(getInvoiceInfoMaster().getInvoiceCreateDate());
         } else {
-            return MyPref.SelectedDateFormate(estimateInfoMaster.getEstimateCreateDate());
+            return MyPref.SelectedDateFormate(getEstimateInfoMaster().getEstimateCreateDate());
         }
 
 
@@ -411,7 +411,7 @@ public class CombineInvoiceData extends BaseObservable implements Parcelable {
         if (isInvoice) {
             calendar.setTimeInMillis(invoiceInfoMaster.getInvoiceCreateDate());
         } else {
-            calendar.setTimeInMillis(estimateInfoMaster.getEstimateCreateDate());
+            calendar.setTimeInMillis(getEstimateInfoMaster().getEstimateCreateDate());
         }
         if (invoiceInfoMaster != null) {
             // Adding to DAY_OF_MONTH carries into the following month and year, so the day never
@@ -424,7 +424,7 @@ public class CombineInvoiceData extends BaseObservable implements Parcelable {
 
 
         // a due term of -1 means no due date is shown
-        if (invoiceInfoMaster.DueTerms == -1) {
+        if (invoiceInfoMaster != null ? invoiceInfoMaster.DueTerms == -1 : Constant.getDueDays() == -1) {
             return "";
         } else {
             return MyPref.SelectedDateFormate(calendar.getTimeInMillis());
