@@ -131,11 +131,11 @@ public class EstimateListData extends BaseObservable implements Parcelable {
     }
 
     public int getCardColor() {
-        return Color.parseColor(estimateInfoMaster.getOpen() ? "#DCF4DE" : "#eaeaff");
+        return Color.parseColor(Boolean.TRUE.equals(estimateInfoMaster.getOpen()) ? "#DCF4DE" : "#eaeaff");
     }
 
     public int getTextColor() {
-        return Color.parseColor(estimateInfoMaster.getOpen() ? "#2e8b36" : "#5c76e7");
+        return Color.parseColor(Boolean.TRUE.equals(estimateInfoMaster.getOpen()) ? "#2e8b36" : "#5c76e7");
     }
 
     /**
