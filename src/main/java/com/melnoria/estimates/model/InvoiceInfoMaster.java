@@ -334,7 +334,7 @@ public class InvoiceInfoMaster extends BaseObservable implements Parcelable {
 
     public boolean POVisibility() {
         if (PO != null)
-            PO.equals("");
+            return !PO.equals("");
         return false;
     }
 
