@@ -117,7 +117,7 @@ public class ItemInvoice extends BaseObservable implements Parcelable {
                 && TextUtils.equals(TaxAbbreviation2, obj.getTaxAbbreviation2())
                 && TaxRate2 == obj.getTaxRate2()
                 && DiscountPercentage == obj.getDiscountPercentage()
-                && DiscountAmount == obj.getDiscountAmount()
+                && getDiscountAmount() == obj.getDiscountAmount()
                 && TextUtils.equals(DiscountType, obj.getDiscountType())
                 && TaxAmount == obj.getTaxAmount()
                 && TextUtils.equals(ItemDescription, obj.getItemDescription())
