@@ -117,6 +117,11 @@ public class PaymentMethodMaster extends BaseObservable implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return PaymentMasterId != null ? PaymentMasterId.hashCode() : 0;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
