@@ -179,7 +179,12 @@ public class PaymentMiddleTable extends BaseObservable implements Parcelable {
         }
         PaymentMiddleTable that = (PaymentMiddleTable) o;
 
-        return this.PaymentId.equals(that.PaymentId);
+        return this.PaymentId != null && this.PaymentId.equals(that.PaymentId);
+    }
+
+    @Override
+    public int hashCode() {
+        return PaymentId != null ? PaymentId.hashCode() : 0;
     }
     /**
      * Display form of the stored millisecond date, produced by MyPref.InvoiceDateFormate.
