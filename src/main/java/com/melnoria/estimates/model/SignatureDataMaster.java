@@ -104,7 +104,7 @@ public class SignatureDataMaster extends BaseObservable implements Parcelable {
         }
         SignatureDataMaster that = (SignatureDataMaster) o;
 
-        return this.SignatureId.equals(that.SignatureId);
+        return Objects.equals(this.SignatureId, that.SignatureId);
     }
 
     @Override
