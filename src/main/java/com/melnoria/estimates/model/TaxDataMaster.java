@@ -123,7 +123,12 @@ public class TaxDataMaster extends BaseObservable implements Parcelable {
         }
         TaxDataMaster that = (TaxDataMaster) o;
 
-        return this.TaxId.equals(that.TaxId);
+        return TextUtils.equals(this.TaxId, that.TaxId);
+    }
+
+    @Override
+    public int hashCode() {
+        return TaxId == null ? 0 : TaxId.hashCode();
     }
 
     public String getTaxType() {
@@ -150,7 +155,7 @@ public class TaxDataMaster extends BaseObservable implements Parcelable {
      */
     public boolean isEqual(TaxDataMaster taxModel) {
         if (!TextUtils.equals(TaxId, taxModel.getTaxId())) return false;
-        if (!TextUtils.equals(TaxName, taxModel.getTaxName())) return false;
+        if (!TextUtils.equals(getTaxName(), taxModel.getTaxName())) return false;
         if (TaxRate != taxModel.getTaxRate()) return false;
         return TextUtils.equals(TaxType, taxModel.getTaxType());
     }
