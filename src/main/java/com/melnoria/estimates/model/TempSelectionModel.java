@@ -80,4 +80,9 @@ public class TempSelectionModel {
         return Objects.equals(tempName, that.tempName);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(tempName);
+    }
+
 }
