@@ -133,6 +133,11 @@ public class TermsConditionMaster extends BaseObservable implements Parcelable {
         }
         TermsConditionMaster that = (TermsConditionMaster) o;
 
-        return this.TermsId.equals(that.TermsId);
+        return TextUtils.equals(this.TermsId, that.TermsId);
+    }
+
+    @Override
+    public int hashCode() {
+        return TermsId != null ? TermsId.hashCode() : 0;
     }
 }
