@@ -21,6 +21,18 @@ public abstract class OnOpenListener implements View.OnTouchListener, ViewTreeOb
         this.spinner = spinner;
         spinner.setOnTouchListener(this);
         spinner.getViewTreeObserver().addOnWindowFocusChangeListener(this);
+        spinner.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().removeOnWindowFocusChangeListener(OnOpenListener.this);
+                v.getViewTreeObserver().addOnWindowFocusChangeListener(OnOpenListener.this);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnWindowFocusChangeListener(OnOpenListener.this);
+            }
+        });
     }
 
     public abstract void onOpen();
