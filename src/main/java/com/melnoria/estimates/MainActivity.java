@@ -604,13 +604,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
 
-                // Without a chosen start date the picker opens on today. The field then keeps
-                // today even if the picker is cancelled. The end date below behaves the same.
-                if (fromDateMillisecond == 0) {
-                    fromDateMillisecond = System.currentTimeMillis();
-                }
+                // Without a chosen start date the picker opens on today. A cancelled picker
+                // leaves the field unset. The end date below behaves the same.
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTimeInMillis(fromDateMillisecond);
+                if (fromDateMillisecond != 0) {
+                    calendar.setTimeInMillis(fromDateMillisecond);
+                }
 
                 int year = calendar.get(Calendar.YEAR);
                 int month = calendar.get(Calendar.MONTH);
@@ -624,7 +623,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         selectedDate.set(Calendar.MONTH, i1);
                         selectedDate.set(Calendar.DAY_OF_MONTH, i2);
                         // The start date is moved to 00:00:00.000 and the end date, below, to
-                        // 23:59:59. That way both picked days lie inside the range; picking the
+                        // 23:59:59.999. That way both picked days lie inside the range; picking the
                         // same day for both covers that day.
                         selectedDate.set(Calendar.HOUR_OF_DAY, 0);
                         selectedDate.set(Calendar.MINUTE, 0);
@@ -648,11 +647,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         dialogBinding.cardCreateToDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (toDateMillisecond == 0) {
-                    toDateMillisecond = System.currentTimeMillis();
-                }
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTimeInMillis(toDateMillisecond);
+                if (toDateMillisecond != 0) {
+                    calendar.setTimeInMillis(toDateMillisecond);
+                }
 
                 int year = calendar.get(Calendar.YEAR);
                 int month = calendar.get(Calendar.MONTH);
@@ -668,7 +666,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         selectedDate.set(Calendar.HOUR_OF_DAY, 23);
                         selectedDate.set(Calendar.MINUTE, 59);
                         selectedDate.set(Calendar.SECOND, 59);
-                        selectedDate.set(Calendar.MILLISECOND, 0);
+                        selectedDate.set(Calendar.MILLISECOND, 999);
                         toDateMillisecond = selectedDate.getTimeInMillis();
                         dialogBinding.edtodate.setVisibility(View.VISIBLE);
 
@@ -2438,4 +2436,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         return super.onCreateOptionsMenu(menu);
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
 }
