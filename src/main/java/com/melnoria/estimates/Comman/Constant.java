@@ -321,11 +321,9 @@ public class Constant {
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(millis);
         instance.set(Calendar.HOUR_OF_DAY, 0);
-        // 12, 13 and 14 are Calendar.MINUTE, SECOND and MILLISECOND. Together with HOUR_OF_DAY
-        // this sets the time to local midnight in the device's default time zone.
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
 
         return instance.getTimeInMillis();
     }

@@ -53,7 +53,7 @@ public class IntroActivity extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         });

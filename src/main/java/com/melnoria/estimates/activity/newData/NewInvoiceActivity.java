@@ -1867,7 +1867,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
     }
 
     private void checkPermAndFill() {
-        if (Build.VERSION.SDK_INT < 29 && !Constant.isHasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !Constant.isHasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_save), 2, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else {
             MainActivity.BackPressedAd(this, () -> {
