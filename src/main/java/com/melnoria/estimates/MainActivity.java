@@ -899,7 +899,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     itemInvoiceDataList.get(i).setItemInvoiceId(Constant.getUniqueId());
                                     database.itemInvoiceData_dao().insertItemData(itemInvoiceDataList.get(i));
                                 }for (int i=0;i<attachmentDataMasters.size();i++){
-                                    File file=Constant.saveAudioFileBELOW28(MainActivity.this,attachmentDataMasters.get(i).getAttachmentImageName());
+                                    File file=Constant.duplicateAttachmentImage(MainActivity.this,attachmentDataMasters.get(i).getAttachmentImageName());
                                     attachmentDataMasters.get(i).setAttachmentImageName(FilenameUtils.getName(file.getAbsolutePath()));
                                     attachmentDataMasters.get(i).setInvoiceId(invoiceListModal.getInvoiceInfoMaster().getInvoiceId());
                                     attachmentDataMasters.get(i).setAttachmentId(Constant.getUniqueId());

@@ -136,7 +136,7 @@ public class Constant {
     public static final int SignatureLimit = 1;
 
     /**
-     * fixed() returns the three tax modes in the order No, Single, Compound. The literal text is
+     * getTaxTypeList() returns the three tax modes in the order No, Single, Compound. The literal text is
      * the value callers receive.
      */
     public static final String SINGLE_TAX = "Single Tax";
@@ -374,7 +374,7 @@ public class Constant {
         return f.getAbsolutePath();
     }
 
-    public static File signaturePicStoreParent(Context context) {
+    public static File newSignatureFile(Context context) {
 
         // Returns a new timestamped ".png" path in the signature folder. The file itself is not
         // created.
@@ -409,15 +409,15 @@ public class Constant {
                 throw new IOException("Failed to create new MediaStore record.");
             }
             // This stream only confirms the new entry can be written. The bytes are written
-            // through a second stream that saveAudioFile opens on the same uri, and this one is
+            // through a second stream that copyBusinessImageToUri opens on the same uri, and this one is
             // closed in finally.
             fos = resolver.openOutputStream(imageUri);
             if (fos == null) {
                 throw new IOException("Failed to get output stream.");
             }
-            // saveAudioFile catches its own exceptions. A failed copy there does not reach the
-            // catch below, and saveAudioFile removes the entry itself in that case.
-            saveAudioFile(imageUri, filename);
+            // copyBusinessImageToUri catches its own exceptions. A failed copy there does not reach the
+            // catch below, and copyBusinessImageToUri removes the entry itself in that case.
+            copyBusinessImageToUri(imageUri, filename);
         } catch (IOException e) {
             if (imageUri != null) {
                 Toast.makeText(AppActivity.getContext(), "Error When Creating", Toast.LENGTH_SHORT).show();
@@ -441,7 +441,7 @@ public class Constant {
     /**
      * Copies an image from the business image folder into the given content uri.
      */
-    public static void saveAudioFile(Uri imageUri, String filename) {
+    public static void copyBusinessImageToUri(Uri imageUri, String filename) {
         // The cast relies on the provider returning a file-descriptor-backed stream, which
         // gives access to getChannel(). Any failure, including a failed cast, is printed, the
         // copy is abandoned and the entry at imageUri is removed.
@@ -468,7 +468,7 @@ public class Constant {
      * Copies an attachment into a new file in the same attachment folder, named by the current
      * time.
      */
-    public static File saveAudioFileBELOW28(Context context, String inputPath) {
+    public static File duplicateAttachmentImage(Context context, String inputPath) {
         File outputPath = null;
         try {
             // outputPath is assigned before any stream opens. If the copy fails, the partial file
@@ -525,10 +525,10 @@ public class Constant {
     }
 
     /**
-     * Empties the business image folder. Despite the name, every direct entry is deleted. A
-     * subfolder with contents fails to delete and is kept.
+     * Empties the business image folder: every direct entry is deleted. A subfolder with
+     * contents fails to delete and is kept.
      */
-    public static void DeleteTempFile(Context context) {
+    public static void DeleteBusinessImages(Context context) {
         File dir = new File(getBusinessImageDir(context));
         File[] files = dir.listFiles();
         if (files != null && files.length > 0) {
@@ -563,10 +563,10 @@ public class Constant {
      * Before-Q path: writes straight into the public Download/<app_name>/<Folder> directory
      * through java.io.
      */
-    public static void saveAudioFileBELOW28(String filename, String Folder, Context context) {
+    public static void saveBusinessImageToDownloads(String filename, String Folder, Context context) {
         try {
             File outputPath = new File(getDownloadFolder(Folder,context), filename + ".jpg");
-            // Here the source name gets ".jpg" appended, unlike in saveAudioFile. The source is
+            // Here the source name gets ".jpg" appended, unlike in copyBusinessImageToUri. The source is
             // opened first, so a missing image leaves no empty file behind.
             try (FileInputStream inputStream = new FileInputStream(new File(getBusinessImageDir(AppActivity.getContext()), filename + ".jpg"));
                  FileOutputStream out = new FileOutputStream(outputPath)) {
@@ -2399,7 +2399,7 @@ public class Constant {
      * Returns a new mutable list on every call, so callers may modify it. The order is the order
      * shown.
      */
-    public static List<String> fixed() {
+    public static List<String> getTaxTypeList() {
         List<String> list = new ArrayList<>();
         list.add(NO_TAX);
         list.add(SINGLE_TAX);

@@ -15,7 +15,7 @@ import com.melnoria.estimates.databinding.SpinnerItem1Binding;
 import java.util.List;
 
 /**
- * Spinner adapter for the tax modes (Constant.fixed()), one text row each, in the list's order.
+ * Spinner adapter for the tax modes (Constant.getTaxTypeList()), one text row each, in the list's order.
  */
 public class TaxSpinnerAdapter extends ArrayAdapter<String> {
     private final List<String> taxList;

@@ -446,7 +446,7 @@ public class EstimateFragment extends Fragment {
                         // Each attachment file is copied, and the new record takes the name of the
                         // returned file rather than the source name. Deleting either estimate
                         // later then removes only its own file.
-                        File file = Constant.saveAudioFileBELOW28(getContext(), attachmentDataList.get(i).getAttachmentImageName());
+                        File file = Constant.duplicateAttachmentImage(getContext(), attachmentDataList.get(i).getAttachmentImageName());
                         attachmentDataList.get(i).setAttachmentImageName(FilenameUtils.getName(file.getAbsolutePath()));
                         attachmentDataList.get(i).setInvoiceId(duplicateEstimateListData.getEstimateInfoMaster().getEstimateId());/*Save attachment image in local storage*/
                         attachmentDataList.get(i).setAttachmentId(Constant.getUniqueId());
@@ -517,7 +517,7 @@ public class EstimateFragment extends Fragment {
                         database.itemInvoiceData_dao().insertItemData(itInvoiceList.get(i));
                     }
                     for (int i = 0; i < attachmentDataList.size(); i++) {
-                        File file = Constant.saveAudioFileBELOW28(getActivity(), attachmentDataList.get(i).getAttachmentImageName());
+                        File file = Constant.duplicateAttachmentImage(getActivity(), attachmentDataList.get(i).getAttachmentImageName());
                         attachmentDataList.get(i).setAttachmentImageName(FilenameUtils.getName(file.getAbsolutePath()));
                         attachmentDataList.get(i).setInvoiceId(invoiceListData.getInvoiceInfoMaster().getInvoiceId());/*copy attachment file for the new invoice*/
                         attachmentDataList.get(i).setAttachmentId(Constant.getUniqueId());

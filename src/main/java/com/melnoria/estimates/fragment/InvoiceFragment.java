@@ -302,7 +302,7 @@ public class InvoiceFragment extends Fragment {
                         // stored. Deleting one invoice's attachment files by name then leaves the
                         // other invoice's files in place.
                         for (int i = 0; i < attachList.size(); i++) {
-                            File destinationFile = Constant.saveAudioFileBELOW28(getActivity(), attachList.get(i).getAttachmentImageName());
+                            File destinationFile = Constant.duplicateAttachmentImage(getActivity(), attachList.get(i).getAttachmentImageName());
                             attachList.get(i).setAttachmentImageName(FilenameUtils.getName(destinationFile.getAbsolutePath()));
                             attachList.get(i).setInvoiceId(copyInvoiceListData.getInvoiceInfoMaster().getInvoiceId());
                             attachList.get(i).setAttachmentId(Constant.getUniqueId());

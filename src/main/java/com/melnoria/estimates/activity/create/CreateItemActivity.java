@@ -231,11 +231,11 @@ public class CreateItemActivity extends AppCompatActivity {
     }
 
     /**
-     * Positions 0, 1 and 2 follow the order of Constant.fixed(). getPos() and the switch below
+     * Positions 0, 1 and 2 follow the order of Constant.getTaxTypeList(). getPos() and the switch below
      * assume the order no tax, single, compound.
      */
     private void setTaxSpinner() {
-        TaxSpinnerAdapter adapter = new TaxSpinnerAdapter(this, Constant.fixed());
+        TaxSpinnerAdapter adapter = new TaxSpinnerAdapter(this, Constant.getTaxTypeList());
         binding.spinnerTax.setAdapter(adapter);
         binding.spinnerTax.setSelection(getPos());
         binding.spinnerTax.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -261,7 +261,7 @@ public class CreateItemActivity extends AppCompatActivity {
 
                     // The tax type is stored before recalculating, since the tax amount depends on
                     // it.
-                    itemInvoice.setTaxType(Constant.fixed().get(position));
+                    itemInvoice.setTaxType(Constant.getTaxTypeList().get(position));
                     try{Calculation(binding.etItemPrice.getText().toString().equals("") ? 0 : Double.parseDouble( binding.etItemPrice.getText().toString()),
                             binding.etItemQuantity.getText().toString().equals("") ? 0 : Double.parseDouble( binding.etItemQuantity.getText().toString()),
                             binding.etDiscountAmount.getText().toString().equals("") ? 0 :Double.parseDouble( binding.etDiscountAmount.getText().toString()));

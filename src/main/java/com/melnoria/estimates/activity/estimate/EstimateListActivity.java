@@ -220,11 +220,11 @@ public class EstimateListActivity extends AppCompatActivity {
                                         }
                                         for (int i = 0; i < attachmentDataList.size(); i++) {
                                             // The attachment is passed through
-                                            // Constant.saveAudioFileBELOW28, and only the returned
+                                            // Constant.duplicateAttachmentImage, and only the returned
                                             // file's name is stored, without its directory. The
                                             // copy's record therefore points at that file, not at
                                             // the source's file name.
-                                            File destiFile = Constant.saveAudioFileBELOW28(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
+                                            File destiFile = Constant.duplicateAttachmentImage(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
                                             attachmentDataList.get(i).setAttachmentImageName(FilenameUtils.getName(destiFile.getAbsolutePath()));
 
                                             attachmentDataList.get(i).setInvoiceId(invoiceListData.getInvoiceInfoMaster().getInvoiceId());
@@ -301,7 +301,7 @@ public class EstimateListActivity extends AppCompatActivity {
                                                 database.itemInvoiceData_dao().insertItemData(itemInvoiceList.get(i));
                                             }
                                             for (int i = 0; i < attachmentDataList.size(); i++) {
-                                                File destiFile = Constant.saveAudioFileBELOW28(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
+                                                File destiFile = Constant.duplicateAttachmentImage(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
                                                 attachmentDataList.get(i).setAttachmentImageName(FilenameUtils.getName(destiFile.getAbsolutePath()));
 
                                                 attachmentDataList.get(i).setInvoiceId(estimateListData.getEstimateInfoMaster().getEstimateId());
@@ -377,7 +377,7 @@ public class EstimateListActivity extends AppCompatActivity {
                                             database.itemInvoiceData_dao().insertItemData(itemInvoiceList.get(i));
                                         }
                                         for (int i = 0; i < attachmentDataList.size(); i++) {
-                                            File destiFile = Constant.saveAudioFileBELOW28(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
+                                            File destiFile = Constant.duplicateAttachmentImage(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
                                             attachmentDataList.get(i).setAttachmentImageName(FilenameUtils.getName(destiFile.getAbsolutePath()));
 
                                             attachmentDataList.get(i).setInvoiceId(estimateListData.getEstimateInfoMaster().getEstimateId());
@@ -679,7 +679,7 @@ public class EstimateListActivity extends AppCompatActivity {
                                         database.itemInvoiceData_dao().insertItemData(itemInvoiceList.get(i));
                                     }
                                     for (int i = 0; i < attachmentDataList.size(); i++) {
-                                        File destiFile = Constant.saveAudioFileBELOW28(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
+                                        File destiFile = Constant.duplicateAttachmentImage(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
                                         attachmentDataList.get(i).setAttachmentImageName(FilenameUtils.getName(destiFile.getAbsolutePath()));
 
                                         attachmentDataList.get(i).setInvoiceId(estimateListData.getEstimateInfoMaster().getEstimateId());
@@ -740,7 +740,7 @@ public class EstimateListActivity extends AppCompatActivity {
                                     database.itemInvoiceData_dao().insertItemData(itemInvoiceList.get(i));
                                 }
                                 for (int i = 0; i < attachmentDataList.size(); i++) {
-                                    File destiFile = Constant.saveAudioFileBELOW28(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
+                                    File destiFile = Constant.duplicateAttachmentImage(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
                                     attachmentDataList.get(i).setAttachmentImageName(FilenameUtils.getName(destiFile.getAbsolutePath()));
 
                                     attachmentDataList.get(i).setInvoiceId(estimateListData.getEstimateInfoMaster().getEstimateId());
@@ -806,7 +806,7 @@ public class EstimateListActivity extends AppCompatActivity {
                                 database.itemInvoiceData_dao().insertItemData(itemInvoiceList.get(i));
                             }
                             for (int i = 0; i < attachmentDataList.size(); i++) {
-                                File destiFile = Constant.saveAudioFileBELOW28(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
+                                File destiFile = Constant.duplicateAttachmentImage(EstimateListActivity.this, attachmentDataList.get(i).getAttachmentImageName());
                                 attachmentDataList.get(i).setAttachmentImageName(FilenameUtils.getName(destiFile.getAbsolutePath()));
 
                                 attachmentDataList.get(i).setInvoiceId(invoiceListData.getInvoiceInfoMaster().getInvoiceId());

@@ -149,7 +149,7 @@ public class SignatureMasterActivity extends AppCompatActivity {
     }
 
     /**
-     * Full-screen pad. Save writes the drawing to a new file from Constant.signaturePicStoreParent
+     * Full-screen pad. Save writes the drawing to a new file from Constant.newSignatureFile
      * and inserts its row (only the file name is stored), hands the row to onSaved and closes.
      */
     private static void OpenSignaturePad(AppCompatActivity activity, OnSignatureSaved onSaved) {
@@ -202,7 +202,7 @@ public class SignatureMasterActivity extends AppCompatActivity {
      * Returns the inserted row, or null when the file could not be written.
      */
     private static SignatureDataMaster saveSignature(Context context, Bitmap bitmap) {
-        File file = Constant.signaturePicStoreParent(context);
+        File file = Constant.newSignatureFile(context);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (Exception e) {
