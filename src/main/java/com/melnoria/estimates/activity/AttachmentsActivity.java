@@ -340,7 +340,7 @@ public class AttachmentsActivity extends AppCompatActivity {
                     return false;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Boolean) -> {
+                .subscribe(done -> {
                     ProgressDialog.hideProgress();
                     onCompressed.onCompressed(cachePath[0]);
                 }));

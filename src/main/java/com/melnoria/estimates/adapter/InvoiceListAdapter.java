@@ -31,21 +31,21 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
     private double sum_Subtotal = 0;
 
     private final Context context;
-    private final List<InvoiceListData> getCsvFileDataList;
+    private final List<InvoiceListData> allInvoiceList;
     private onIclickpostion iclickpostion;
     private onPopupClick iclickpostion1;
-    private List<InvoiceListData> filterCsvFilesDataList;
+    private List<InvoiceListData> filteredInvoiceList;
     private String strSearch = "", strInvType = "All", strClientName = "";
     private long startDate = 0, endDate = 0;
     ImageView imageOption;
     OnLongItemClick onLongItemClick;
     List<InvoiceListData> multiSelectList;
 
-    public InvoiceListAdapter(Context context, List<InvoiceListData> getCsvFileDataList, List<InvoiceListData> multiSelectList) {
-        this.getCsvFileDataList = getCsvFileDataList;
+    public InvoiceListAdapter(Context context, List<InvoiceListData> allInvoiceList, List<InvoiceListData> multiSelectList) {
+        this.allInvoiceList = allInvoiceList;
         // Both fields start as the same list instance. Filters assign a new list to the shown
         // field and leave the full list unchanged.
-        this.filterCsvFilesDataList = getCsvFileDataList;
+        this.filteredInvoiceList = allInvoiceList;
         this.context = context;
         this.multiSelectList = multiSelectList;
     }
@@ -112,15 +112,15 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
     }
 
     public List<InvoiceListData> getInvoiceList() {
-        return filterCsvFilesDataList;
+        return filteredInvoiceList;
     }
 
     public List<InvoiceListData> getInvoiceMainList() {
-        return getCsvFileDataList;
+        return allInvoiceList;
     }
 
     public void setInvoiceList(List<InvoiceListData> invoiceList) {
-        filterCsvFilesDataList = invoiceList;
+        filteredInvoiceList = invoiceList;
         notifyDataSetChanged();
     }
 
@@ -138,7 +138,7 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
      * not checked for here before adding.
      */
     public void selectAll() {
-        multiSelectList.addAll(filterCsvFilesDataList);
+        multiSelectList.addAll(filteredInvoiceList);
         notifyDataSetChanged();
     }
 
@@ -155,18 +155,18 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
         // Membership is tested with contains, so it relies on InvoiceListData equality. A selected
         // row gets the _20_black card and setChecked(false). An unselected row gets tax_card_color
         // and setChecked(true).
-        if (multiSelectList.contains(filterCsvFilesDataList.get(position))) {
-            filterCsvFilesDataList.get(position).getInvoiceInfoMaster().setChecked(false);
+        if (multiSelectList.contains(filteredInvoiceList.get(position))) {
+            filteredInvoiceList.get(position).getInvoiceInfoMaster().setChecked(false);
             holder.binding.cardInvoice.setCardBackgroundColor(ContextCompat.getColor(context, R.color._20_black));
         } else {
-            filterCsvFilesDataList.get(position).getInvoiceInfoMaster().setChecked(true);
+            filteredInvoiceList.get(position).getInvoiceInfoMaster().setChecked(true);
             holder.binding.cardInvoice.setCardBackgroundColor(ContextCompat.getColor(context, R.color.tax_card_color));
         }
 
 
-        holder.binding.setData(filterCsvFilesDataList.get(position));
+        holder.binding.setData(filteredInvoiceList.get(position));
 
-        sum_Subtotal = filterCsvFilesDataList.stream().mapToDouble(InvoiceListData::getFinalTotal).sum();
+        sum_Subtotal = filteredInvoiceList.stream().mapToDouble(InvoiceListData::getFinalTotal).sum();
 
         holder.binding.executePendingBindings();
     }
@@ -174,7 +174,7 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
 
     @Override
     public int getItemCount() {
-        return filterCsvFilesDataList.size();
+        return filteredInvoiceList.size();
     }
 
     /**
@@ -187,11 +187,11 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
                 strInvType.equalsIgnoreCase("All") &&
                 (strClientName.equals("All") || TextUtils.isEmpty(strClientName)) &&
                 startDate == 0 && endDate == 0) {
-            this.filterCsvFilesDataList = getCsvFileDataList;
+            this.filteredInvoiceList = allInvoiceList;
         } else {
             ArrayList<InvoiceListData> tempList = new ArrayList<>();
 
-            for (InvoiceListData data : getCsvFileDataList) {
+            for (InvoiceListData data : allInvoiceList) {
 
                 // Search checks the client name or invoice number, as in the estimate adapter.
                 // "paid" keeps paid rows. "unpaid" keeps unpaid rows with DueDaysCount() >= 0, and
@@ -220,7 +220,7 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
                     tempList.add(data);
                 }
             }
-            this.filterCsvFilesDataList = tempList;
+            this.filteredInvoiceList = tempList;
         }
         notifyDataSetChanged();
     }
@@ -248,11 +248,11 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
             binding.cardInvoice.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    if (multiSelectList.contains(filterCsvFilesDataList.get(getAdapterPosition()))) {
-                        filterCsvFilesDataList.get(getAdapterPosition()).getInvoiceInfoMaster().setChecked(false);
+                    if (multiSelectList.contains(filteredInvoiceList.get(getAdapterPosition()))) {
+                        filteredInvoiceList.get(getAdapterPosition()).getInvoiceInfoMaster().setChecked(false);
                         binding.cardInvoice.setCardBackgroundColor(ContextCompat.getColor(context, R.color.tax_card_color));
                     } else {
-                        filterCsvFilesDataList.get(getAdapterPosition()).getInvoiceInfoMaster().setChecked(true);
+                        filteredInvoiceList.get(getAdapterPosition()).getInvoiceInfoMaster().setChecked(true);
                         binding.cardInvoice.setCardBackgroundColor(ContextCompat.getColor(context, R.color._20_black));
                     }
                     onLongItemClick.selectLongClick(getAdapterPosition());

@@ -344,7 +344,7 @@ public class BusinessInfoActivity extends AppCompatActivity
                     return false;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Boolean) -> {
+                .subscribe(done -> {
                     imagePath = cacheLogoPath;
                     // Only the file name is stored on the model; full paths are rebuilt from the
                     // business image directory when loading.
