@@ -161,7 +161,7 @@ public class ItemsFragment extends Fragment {
             public void setonClick(int pos) {
                 // ItemMaster must be Parcelable to travel in the intent. The edited copy comes
                 // back as a different object.
-                Intent intent = new Intent(getActivity(), ItemManagementActivity.class).putExtra(Params.ITEM_DATA, (Parcelable) adapter.getItemList().get(pos));
+                Intent intent = new Intent(getActivity(), ItemManagementActivity.class).putExtra(Params.ITEM_DATA, adapter.getItemList().get(pos));
                 activityLauncher.launch(intent, result -> {
                     if (result.getResultCode() == RESULT_OK) {
                         Intent data = result.getData();
@@ -212,7 +212,7 @@ public class ItemsFragment extends Fragment {
                 popupBinding.edit.setOnClickListener(view -> {
                     // pos is the row position captured when the popup opened. If rows shift before
                     // the tap, it refers to whatever row is now at that index.
-                    Intent intent = new Intent(getActivity(), ItemManagementActivity.class).putExtra(Params.ITEM_DATA, (Parcelable) adapter.getItemList().get(pos));
+                    Intent intent = new Intent(getActivity(), ItemManagementActivity.class).putExtra(Params.ITEM_DATA, adapter.getItemList().get(pos));
                     activityLauncher.launch(intent, result -> {
                         if (result.getResultCode() == RESULT_OK) {
                             Intent data = result.getData();

@@ -290,7 +290,7 @@ public class BusinessMasterActivity extends AppCompatActivity {
                 // A result is set only after a row was tapped. Otherwise the activity finishes
                 // without calling setResult, so the caller gets Android's default canceled result.
                 if (businessInfoMasterList.size() > 0 && position != -1) {
-                    intent.putExtra(Params.BUSINESS_INFO, (Parcelable) businessInfoMasterList.get(position));
+                    intent.putExtra(Params.BUSINESS_INFO, businessInfoMasterList.get(position));
                     setResult(RESULT_OK, intent);
                 }
                 finish();

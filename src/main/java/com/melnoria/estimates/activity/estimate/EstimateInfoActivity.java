@@ -134,9 +134,9 @@ public class EstimateInfoActivity extends AppCompatActivity {
         // The picker opens on the currently stored date rather than today.
         instance.setTimeInMillis(dateMillisecond);
 
-        int Year = (int) instance.get(Calendar.YEAR);
-        int Month = (int) instance.get(Calendar.MONTH);
-        int Date = (int) instance.get(Calendar.DAY_OF_MONTH);
+        int Year = instance.get(Calendar.YEAR);
+        int Month = instance.get(Calendar.MONTH);
+        int Date = instance.get(Calendar.DAY_OF_MONTH);
 
         DatePickerDialog.OnDateSetListener callBack = new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -144,9 +144,9 @@ public class EstimateInfoActivity extends AppCompatActivity {
                 // replaced. The stored millis therefore carry the time of day at which the date
                 // was picked.
                 Calendar instance = Calendar.getInstance();
-                instance.set(Calendar.YEAR, (int) year);
-                instance.set(Calendar.MONTH, (int) monthOfYear);
-                instance.set(Calendar.DAY_OF_MONTH, (int) dayOfMonth);
+                instance.set(Calendar.YEAR, year);
+                instance.set(Calendar.MONTH, monthOfYear);
+                instance.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
                 dateMillisecond = instance.getTimeInMillis();
                 binding.tvCreateDate.setText(MyPref.SelectedDateFormate(dateMillisecond));

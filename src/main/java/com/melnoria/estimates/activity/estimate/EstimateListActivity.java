@@ -181,7 +181,7 @@ public class EstimateListActivity extends AppCompatActivity {
 
                 // The popup is placed 30 px right of and below the icon's top-left corner on
                 // screen. For an icon at (900, 400), it shows at (930, 430).
-                changeStatusPopUp.showAtLocation(invoiceBinding.getRoot(), Gravity.NO_GRAVITY, (int) p.x + 30, (int) p.y + 30);
+                changeStatusPopUp.showAtLocation(invoiceBinding.getRoot(), Gravity.NO_GRAVITY, p.x + 30, p.y + 30);
 
 
 
@@ -1301,7 +1301,7 @@ public class EstimateListActivity extends AppCompatActivity {
                         Intent intent = new Intent(this, WebViewActivity.class);
                         intent.putExtra("combineInvoiceData", combineInvoiceData);
                         // The cast picks the Parcelable overload of putExtra for the tax record.
-                        intent.putExtra("taxDataMaster", (Parcelable) taxDataMaster);
+                        intent.putExtra("taxDataMaster", taxDataMaster);
                         intent.putExtra("DIRECT_SHARE", true);
 
                         // The casts hold because these fields are created as ArrayList in onCreate

@@ -97,7 +97,7 @@ public class ItemListActivity extends AppCompatActivity {
             public void setonClick(int pos) {
                 // The position indexes the adapter's current list, which holds only the filtered
                 // rows while a search is active.
-                Intent intent = new Intent(ItemListActivity.this, CreateItemActivity.class).putExtra(Params.NEW_ITEM_MODEL, (Parcelable) itemListAdapter.getItemList().get(pos));
+                Intent intent = new Intent(ItemListActivity.this, CreateItemActivity.class).putExtra(Params.NEW_ITEM_MODEL, itemListAdapter.getItemList().get(pos));
                 activityLauncher.launch(intent, result -> {
                     if (result.getResultCode() == RESULT_OK) {
                         Intent data = result.getData();

@@ -2437,12 +2437,9 @@ public class NewInvoiceActivity extends AppCompatActivity {
             if (item.getTaxType().equalsIgnoreCase("No Tax")) {
                 discFlag = new DiscFlag(sumDis > 0.0, false, false);
             } else if (item.getTaxType().equalsIgnoreCase("Single Tax")) {
-                double taxRate = item.getTaxRate1();
-                discFlag = new DiscFlag(sumDis > 0.0, taxRate > 0.0, false);
+                discFlag = new DiscFlag(sumDis > 0.0, item.getTaxRate1() > 0.0, false);
             } else {
-                double taxRate = item.getTaxRate1();
-                double taxRate1 = item.getTaxRate2();
-                discFlag = new DiscFlag(sumDis > 0.0, taxRate > 0.0, taxRate1 > 0.0);
+                discFlag = new DiscFlag(sumDis > 0.0, item.getTaxRate1() > 0.0, item.getTaxRate2() > 0.0);
             }
             if (!item.getOperationAction().equals("D")) {
                 // Each row starts from the untouched row template

@@ -8,7 +8,6 @@ import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -154,7 +153,7 @@ public class PaymentMethodMasterActivity extends AppCompatActivity {
                 if (paymentMethodMasterList.size() > 0) {
                     Intent intent = getIntent();
                     setResult(Activity.RESULT_OK, intent);
-                    intent.putExtra("taxmasterList", (Parcelable) paymentMethodMasterList.get(position));
+                    intent.putExtra("taxmasterList", paymentMethodMasterList.get(position));
                     finish();
                 } else {
                     finish();
