@@ -617,11 +617,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 DatePickerDialog datePickerDialog = new DatePickerDialog(MainActivity.this, R.style.my_dialog_theme, new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(DatePicker view, int i, int i1, int i2) {
+                    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                         Calendar selectedDate = Calendar.getInstance();
-                        selectedDate.set(Calendar.YEAR, i);
-                        selectedDate.set(Calendar.MONTH, i1);
-                        selectedDate.set(Calendar.DAY_OF_MONTH, i2);
+                        selectedDate.set(Calendar.YEAR, year);
+                        selectedDate.set(Calendar.MONTH, monthOfYear);
+                        selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                         // The start date is moved to 00:00:00.000 and the end date, below, to
                         // 23:59:59.999. That way both picked days lie inside the range; picking the
                         // same day for both covers that day.
@@ -658,11 +658,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 DatePickerDialog datePickerDialog = new DatePickerDialog(MainActivity.this, R.style.my_dialog_theme, new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(DatePicker view, int i, int i1, int i2) {
+                    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                         Calendar selectedDate = Calendar.getInstance();
-                        selectedDate.set(Calendar.YEAR, i);
-                        selectedDate.set(Calendar.MONTH, i1);
-                        selectedDate.set(Calendar.DAY_OF_MONTH, i2);
+                        selectedDate.set(Calendar.YEAR, year);
+                        selectedDate.set(Calendar.MONTH, monthOfYear);
+                        selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                         selectedDate.set(Calendar.HOUR_OF_DAY, 23);
                         selectedDate.set(Calendar.MINUTE, 59);
                         selectedDate.set(Calendar.SECOND, 59);

@@ -129,11 +129,11 @@ public class MyPref {
     /**
      * Passing null throws NullPointerException when the Boolean is unboxed.
      */
-    public static void setIsDbversionAdded(Boolean isTermsAccept) {
+    public static void setIsDbversionAdded(Boolean isAdded) {
         Context context = AppActivity.getContext();
         SharedPreferences sharedpreferences = context.getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpreferences.edit();
-        editor.putBoolean(IS_DBVERSION_ADDED, isTermsAccept);
+        editor.putBoolean(IS_DBVERSION_ADDED, isAdded);
         editor.apply();
     }
 
@@ -321,11 +321,11 @@ public class MyPref {
     /**
      * Passing null throws NullPointerException when the Boolean is unboxed.
      */
-    public static void setIsBusinessSkip(Boolean isTermsAccept) {
+    public static void setIsBusinessSkip(Boolean isSkip) {
         Context context = AppActivity.getContext();
         SharedPreferences sharedpreferences = context.getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpreferences.edit();
-        editor.putBoolean(Params.SKIP_BUSINESS, isTermsAccept);
+        editor.putBoolean(Params.SKIP_BUSINESS, isSkip);
         editor.apply();
     }
 
@@ -676,11 +676,11 @@ public class MyPref {
         return sharedpreferences.getString(TAX_1_RATE, "0.0");
     }
 
-    public static void setTax1Abbr(String rate) {
+    public static void setTax1Abbr(String abbreviation) {
         Context context = AppActivity.getContext();
         SharedPreferences sharedpreferences = context.getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpreferences.edit();
-        editor.putString(TAX_1_ABBR, rate);
+        editor.putString(TAX_1_ABBR, abbreviation);
         editor.apply();
     }
 
@@ -708,11 +708,11 @@ public class MyPref {
         return sharedpreferences.getString(TAX_2_RATE, "0");
     }
 
-    public static void setTax2Abbr(String rate) {
+    public static void setTax2Abbr(String abbreviation) {
         Context context = AppActivity.getContext();
         SharedPreferences sharedpreferences = context.getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpreferences.edit();
-        editor.putString(TAX_2_ABBR, rate);
+        editor.putString(TAX_2_ABBR, abbreviation);
         editor.apply();
     }
 

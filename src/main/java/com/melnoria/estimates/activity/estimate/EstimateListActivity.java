@@ -344,12 +344,12 @@ public class EstimateListActivity extends AppCompatActivity {
                                                         // with the listed entry. If nothing is equal,
                                                         // indexOf gives -1 and set() throws, so equality
                                                         // must hold for an edited estimate.
-                                                        int gg = adapter.getEstimateList().indexOf(editedEstimate);
-                                                        adapter.getEstimateList().set(gg, editedEstimate);
+                                                        int shownIndex = adapter.getEstimateList().indexOf(editedEstimate);
+                                                        adapter.getEstimateList().set(shownIndex, editedEstimate);
                                                         Sort();
                                                         if (adapter.getEstimateList() != estimateListDataList) {
-                                                            int gg2 = estimateListDataList.indexOf(editedEstimate);
-                                                            estimateListDataList.set(gg2, editedEstimate);
+                                                            int fullListIndex = estimateListDataList.indexOf(editedEstimate);
+                                                            estimateListDataList.set(fullListIndex, editedEstimate);
                                                             SortMainList();
                                                         }
 
@@ -405,12 +405,12 @@ public class EstimateListActivity extends AppCompatActivity {
                                                 Intent data = result.getData();
                                                 if (data != null) {
                                                     EstimateListData editedEstimate = data.getParcelableExtra(Params.ESTIMATE_LIST);
-                                                    int gg = adapter.getEstimateList().indexOf(editedEstimate);
-                                                    adapter.getEstimateList().set(gg, editedEstimate);
+                                                    int shownIndex = adapter.getEstimateList().indexOf(editedEstimate);
+                                                    adapter.getEstimateList().set(shownIndex, editedEstimate);
                                                     Sort();
                                                     if (adapter.getEstimateList() != estimateListDataList) {
-                                                        int gg2 = estimateListDataList.indexOf(editedEstimate);
-                                                        estimateListDataList.set(gg2, editedEstimate);
+                                                        int fullListIndex = estimateListDataList.indexOf(editedEstimate);
+                                                        estimateListDataList.set(fullListIndex, editedEstimate);
                                                         SortMainList();
                                                     }
                                                     noDataDisplay();
@@ -469,14 +469,14 @@ public class EstimateListActivity extends AppCompatActivity {
                             // indexOf depends on EstimateListData equality between the edited
                             // estimate from the result and the entry already listed. A -1 here
                             // would make set() throw.
-                            int gg = adapter.getEstimateList().indexOf(estimateListData);
-                            adapter.getEstimateList().set(gg, estimateListData);
+                            int shownIndex = adapter.getEstimateList().indexOf(estimateListData);
+                            adapter.getEstimateList().set(shownIndex, estimateListData);
                             // This redraws the one row, but the Sort calls below redraw the whole
                             // list anyway, because the create date may have changed its order.
-                            adapter.notifyItemChanged(gg);
+                            adapter.notifyItemChanged(shownIndex);
                             if (estimateListDataList != adapter.getEstimateList()) {
-                                int gg2 = estimateListDataList.indexOf(estimateListData);
-                                estimateListDataList.set(gg2, estimateListData);
+                                int fullListIndex = estimateListDataList.indexOf(estimateListData);
+                                estimateListDataList.set(fullListIndex, estimateListData);
                             }
                             Sort();
                             SortMainList();
@@ -708,12 +708,12 @@ public class EstimateListActivity extends AppCompatActivity {
                                             Intent data = result.getData();
                                             if (data != null) {
                                                 EstimateListData editedEstimate = data.getParcelableExtra(Params.ESTIMATE_LIST);
-                                                int gg = adapter.getEstimateList().indexOf(editedEstimate);
-                                                adapter.getEstimateList().set(gg, editedEstimate);
+                                                int shownIndex = adapter.getEstimateList().indexOf(editedEstimate);
+                                                adapter.getEstimateList().set(shownIndex, editedEstimate);
                                                 Sort();
                                                 if (adapter.getEstimateList() != estimateListDataList) {
-                                                    int gg2 = estimateListDataList.indexOf(editedEstimate);
-                                                    estimateListDataList.set(gg2, editedEstimate);
+                                                    int fullListIndex = estimateListDataList.indexOf(editedEstimate);
+                                                    estimateListDataList.set(fullListIndex, editedEstimate);
                                                     SortMainList();
                                                 }
 
@@ -769,12 +769,12 @@ public class EstimateListActivity extends AppCompatActivity {
                                         Intent data = result.getData();
                                         if (data != null) {
                                             EstimateListData editedEstimate = data.getParcelableExtra(Params.ESTIMATE_LIST);
-                                            int gg = adapter.getEstimateList().indexOf(editedEstimate);
-                                            adapter.getEstimateList().set(gg, editedEstimate);
+                                            int shownIndex = adapter.getEstimateList().indexOf(editedEstimate);
+                                            adapter.getEstimateList().set(shownIndex, editedEstimate);
                                             Sort();
                                             if (adapter.getEstimateList() != estimateListDataList) {
-                                                int gg2 = estimateListDataList.indexOf(editedEstimate);
-                                                estimateListDataList.set(gg2, editedEstimate);
+                                                int fullListIndex = estimateListDataList.indexOf(editedEstimate);
+                                                estimateListDataList.set(fullListIndex, editedEstimate);
                                                 SortMainList();
                                             }
 
