@@ -202,7 +202,6 @@ public class LayoutSelecteditemlistAdapterBindingImpl extends LayoutSelecteditem
         java.lang.String tvItemTaxText = null;
         java.lang.String tvItemTax2Text = null;
         boolean itemdataDiscountAmountEqualsDecimalzero = false;
-        boolean itemdataDiscountAmountEqualsTwoDecimalzeros = false;
 
         // Bit 0x1 (item set or changed) or 0x2 (invalidateAll) triggers a full re-read of the
         // item.
@@ -269,13 +268,11 @@ public class LayoutSelecteditemlistAdapterBindingImpl extends LayoutSelecteditem
                 }
             }
                 // read (itemDataDiscountAmountString).equals("0.0")
-                itemdataDiscountAmountEqualsTwoDecimalzeros = (itemDataDiscountAmountString).equals("0.0");
-                // read (itemDataDiscountAmountString).equals("0.0")
                 itemdataDiscountAmountEqualsDecimalzero = (itemDataDiscountAmountString).equals("0.0");
             // These bits only record which branch was taken. The view updates below test the 0x3
             // mask.
             if((dirtyFlags & 0x3L) != 0) {
-                if(itemdataDiscountAmountEqualsTwoDecimalzeros) {
+                if(itemdataDiscountAmountEqualsDecimalzero) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -295,7 +292,7 @@ public class LayoutSelecteditemlistAdapterBindingImpl extends LayoutSelecteditem
                 // read (("(") + (itemDataTaxRate1Formatted)) + ("%)")
                 tvItemTaxText = (("(") + (itemDataTaxRate1Formatted)) + ("%)");
                 // read (itemDataDiscountAmountString).equals("0.0") ? View.GONE : View.VISIBLE
-                linearDiscountVisibility = (itemdataDiscountAmountEqualsTwoDecimalzeros) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                linearDiscountVisibility = (itemdataDiscountAmountEqualsDecimalzero) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 // read (itemDataDiscountAmountString).equals("0.0") ? View.GONE : View.VISIBLE
                 mboundView3AndroidVisibilityTvItemDiscount5ViewGONEViewVISIBLE = (itemdataDiscountAmountEqualsDecimalzero) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
         }
