@@ -852,7 +852,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 multiSelectedList(adapter.getInvoiceList().get(i));
                 searchView.setVisibility(View.GONE);
         });
-        adapter.setIclickpostion1((pos, imageView) -> {
+        adapter.setPopupClick((pos, imageView) -> {
             imageOption=imageView;
             PopupMenuInvoiceBinding popupMenuInvoiceBinding = DataBindingUtil.inflate(LayoutInflater.from(MainActivity.this),R.layout.popup_menu_invoice, null, false);
             PopupWindow changeStatusPopUp = new  PopupWindow(MainActivity.this);

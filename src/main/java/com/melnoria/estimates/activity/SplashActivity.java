@@ -123,7 +123,7 @@ public class SplashActivity extends AppCompatActivity {
             new Handler(Looper.getMainLooper()).postDelayed(new OpenMainTask(), 3000);
         } else {
             new Handler(Looper.getMainLooper()).postDelayed(new OpenMainTask(), 12000);
-            fornpa();
+            requestConsent();
         }
     }
 
@@ -184,7 +184,7 @@ public class SplashActivity extends AppCompatActivity {
 
     // ====================  for ads  ==========================
 
-    public void fornpa() {
+    public void requestConsent() {
 
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().
                 setTagForUnderAgeOfConsent(false).build();
@@ -197,11 +197,11 @@ public class SplashActivity extends AppCompatActivity {
                 loadForm();
             } else {
                 Log.d("CONSENT", "onConsentInfoUpdateFailure: NOTE");
-                afternpa();
+                loadInterstitialAd();
             }
         }, formError -> {
             Log.d("CONSENT", "onConsentInfoUpdateFailure: error  " + formError);
-            afternpa();
+            loadInterstitialAd();
         });
 
 
@@ -217,7 +217,7 @@ public class SplashActivity extends AppCompatActivity {
                 consentForm.show(this, formError -> {
                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED){
                         Log.d("CONSENT", "onConsentFormDismissed: consent");
-                        afternpa();
+                        loadInterstitialAd();
                     }
                     Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
                     // After dismissal the form is loaded again. It is shown again only while the
@@ -226,7 +226,7 @@ public class SplashActivity extends AppCompatActivity {
                 });
 
             } else {
-                afternpa();
+                loadInterstitialAd();
                 Log.d("CONSENT", "onConsentFormDismissed: not consent");
             }
 
@@ -234,12 +234,12 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onConsentFormLoadFailure(FormError formError) {
                 Log.d("CONSENT", "onConsentFormDismissed: not error" + formError);
-                afternpa();
+                loadInterstitialAd();
             }
         });
     }
 
-    public void afternpa() {
+    public void loadInterstitialAd() {
 
         AdRequest interstitialRequest = new AdRequest.Builder().build();
         // Reopens the gate so that either the loaded ad or the fallback timer can proceed.

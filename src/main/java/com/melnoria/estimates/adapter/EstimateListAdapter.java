@@ -36,7 +36,7 @@ public class EstimateListAdapter extends RecyclerView.Adapter<EstimateListAdapte
     private Context context;
     private List<EstimateListData> estimateListDataList = new ArrayList<>();
     private onIclickpostion iclickpostion;
-    private onPopupClick iclickpostion1;
+    private onPopupClick popupClick;
     private List<EstimateListData> filterEstimateDataList = new ArrayList<>();
     private String strSearch = "", strEstType = "All", strClientName = "";
     private long startDate = 0, endDate = 0;
@@ -63,12 +63,12 @@ public class EstimateListAdapter extends RecyclerView.Adapter<EstimateListAdapte
         return strEstType;
     }
 
-    public onPopupClick getIclickpostion1() {
-        return iclickpostion1;
+    public onPopupClick getPopupClick() {
+        return popupClick;
     }
 
-    public void setIclickpostion1(onPopupClick iclickpostion1, ImageView imageOption) {
-        this.iclickpostion1 = iclickpostion1;
+    public void setPopupClick(onPopupClick popupClick, ImageView imageOption) {
+        this.popupClick = popupClick;
         this.imageOption = imageOption;
     }
 
@@ -250,7 +250,7 @@ public class EstimateListAdapter extends RecyclerView.Adapter<EstimateListAdapte
 
         /**
          * Click listeners are attached once per holder and report the holder's current adapter
-         * position. setIclickpostion and setIclickpostion1 must be called before the first click,
+         * position. setIclickpostion and setPopupClick must be called before the first click,
          * because the listeners read those fields without a null check.
          */
         public ViewHolder(View itemView) {
@@ -266,10 +266,10 @@ public class EstimateListAdapter extends RecyclerView.Adapter<EstimateListAdapte
             binding.imgMenu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Replaces the icon passed to setIclickpostion1 with the tapped row's menu
+                    // Replaces the icon passed to setPopupClick with the tapped row's menu
                     // icon, so the popup anchors to that row.
                     imageOption = binding.imgMenu;
-                    iclickpostion1.setonPopupClick(getAdapterPosition(), imageOption);
+                    popupClick.setonPopupClick(getAdapterPosition(), imageOption);
                 }
             });
 

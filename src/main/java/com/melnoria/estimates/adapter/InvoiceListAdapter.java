@@ -33,7 +33,7 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
     private final Context context;
     private final List<InvoiceListData> allInvoiceList;
     private onIclickpostion iclickpostion;
-    private onPopupClick iclickpostion1;
+    private onPopupClick popupClick;
     private List<InvoiceListData> filteredInvoiceList;
     private String strSearch = "", strInvType = "All", strClientName = "";
     private long startDate = 0, endDate = 0;
@@ -58,12 +58,12 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
         this.strSearch = strSearch;
     }
 
-    public onPopupClick getIclickpostion1() {
-        return iclickpostion1;
+    public onPopupClick getPopupClick() {
+        return popupClick;
     }
 
-    public void setIclickpostion1(onPopupClick iclickpostion1, ImageView imageOption) {
-        this.iclickpostion1 = iclickpostion1;
+    public void setPopupClick(onPopupClick popupClick, ImageView imageOption) {
+        this.popupClick = popupClick;
         this.imageOption = imageOption;
     }
 
@@ -264,7 +264,7 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
                 @Override
                 public void onClick(View v) {
                     imageOption = binding.imgMenu;
-                    iclickpostion1.setonPopupClick(getAdapterPosition(), imageOption);
+                    popupClick.setonPopupClick(getAdapterPosition(), imageOption);
                 }
             });
 

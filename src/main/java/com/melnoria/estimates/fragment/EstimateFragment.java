@@ -648,7 +648,7 @@ public class EstimateFragment extends Fragment {
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new EstimateListAdapter(getActivity(), estimateListDataList);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setIclickpostion1((pos, imageView) -> OpenBottomSheetDialog(pos), null);
+        adapter.setPopupClick((pos, imageView) -> OpenBottomSheetDialog(pos), null);
         adapter.setIclickpostion(new onIclickpostion() {
             @Override
             public void onIclickLisner(int pos) {

@@ -646,7 +646,7 @@ public class InvoiceFragment extends Fragment {
         // A tap opens the row's invoice in the editor; a long press or the menu icon the sheet.
         adapter.setIclickpostion(pos -> openInvoice(adapter.getInvoiceList().get(pos).getInvoiceInfoMaster().getInvoiceId()));
         adapter.setOnLongItemClick(this::OpenBottomSheetDialog);
-        adapter.setIclickpostion1((pos, imageView) -> OpenBottomSheetDialog(pos), null);
+        adapter.setPopupClick((pos, imageView) -> OpenBottomSheetDialog(pos), null);
         binding.recyclerView.setAdapter(adapter);
     }
 

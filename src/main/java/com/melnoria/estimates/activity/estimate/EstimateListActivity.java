@@ -157,7 +157,7 @@ public class EstimateListActivity extends AppCompatActivity {
 
         // Row menu for the option icon at adapter position pos. It offers convert to invoice,
         // duplicate, share and delete.
-        adapter.setIclickpostion1(new onPopupClick() {
+        adapter.setPopupClick(new onPopupClick() {
             @Override
             public void setonPopupClick(int pos, ImageView imageView) {
                 imageOption = imageView;
