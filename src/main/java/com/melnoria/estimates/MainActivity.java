@@ -1755,7 +1755,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 // SET Discount
                 if (discFlag.isIsdiscount()) {
-                    if (itemTableData.getDiscountType().equals(Params.P)) {
+                    if (itemTableData.getDiscountType().equals(Params.DISCOUNT_PERCENT)) {
                         String discount_value = Constant.getFormattedValueWithoutC(itemTableData.getDiscountAmount());
                         // A percent discount prints as "10%", and a formatted "0.0" prints as
                         // "--". The amount placeholder is emptied so only one discount form shows.
@@ -1765,7 +1765,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         } else {
                             updatedRows = updatedRows.replace("#itemDiscount", "");
                         }
-                    } else if (itemTableData.getDiscountType().equals(Params.A)) {
+                    } else if (itemTableData.getDiscountType().equals(Params.DISCOUNT_AMOUNT)) {
                         String discount_value = Constant.getFormattedValue(itemTableData.getDiscountValue());
                         // A zero amount discount, formatted as "0.00", prints as "--", and the
                         // percent placeholder is emptied.
@@ -2181,7 +2181,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
          discountamount = combineInvoiceData.getInvoiceInfoMaster().getDiscount();
-        if (combineInvoiceData.getInvoiceInfoMaster().getDiscountType().equals(Params.P)) {
+        if (combineInvoiceData.getInvoiceInfoMaster().getDiscountType().equals(Params.DISCOUNT_PERCENT)) {
             double discount = (sum_Subtotal * discountamount) / 100;
             if (combineInvoiceData.getInvoiceInfoMaster().isShippingBeforeTax()){
                 withdiscountPrice=(sum_Subtotal-discount)+combineInvoiceData.getInvoiceInfoMaster().getShippingAmount();

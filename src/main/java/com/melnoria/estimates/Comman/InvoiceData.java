@@ -33,12 +33,12 @@ public class InvoiceData {
 
     /**
      * Percentage first, then amount; the item screen selects by these positions (0 for
-     * Params.P, 1 for Params.A).
+     * Params.DISCOUNT_PERCENT, 1 for Params.DISCOUNT_AMOUNT).
      */
     public static List<DiscountType> getDiscountTypeList() {
         List<DiscountType> list = new ArrayList<>();
-        list.add(new DiscountType(Params.P, "Percentage"));
-        list.add(new DiscountType(Params.A, "Amount"));
+        list.add(new DiscountType(Params.DISCOUNT_PERCENT, "Percentage"));
+        list.add(new DiscountType(Params.DISCOUNT_AMOUNT, "Amount"));
         return list;
     }
 }

@@ -86,6 +86,6 @@ public class Params {
 
     public static String OTHER = "Other";
     public static String ALL = "All";
-    public static String A = "A";
-    public static String P = "P";
+    public static String DISCOUNT_AMOUNT = "A";
+    public static String DISCOUNT_PERCENT = "P";
 }

@@ -970,7 +970,7 @@ public class WebViewActivity extends AppCompatActivity {
                     // A percentage discount fills #itemDiscount and blanks #itemDiscAmt, and an
                     // amount discount does the reverse, so the row template keeps only one of the
                     // two cells. A zero value is shown as "--".
-                    if (item.getDiscountType().equals(Params.P)) {
+                    if (item.getDiscountType().equals(Params.DISCOUNT_PERCENT)) {
                         String disc = Constant.getFormattedValueWithoutC(item.getDiscountAmount());
                         if (disc.equals(("0.0")))
                             disc = "--";
@@ -982,7 +982,7 @@ public class WebViewActivity extends AppCompatActivity {
                         } else {
                             s = s.replace("#itemDiscount", "");
                         }
-                    } else if (item.getDiscountType().equals(Params.A)) {
+                    } else if (item.getDiscountType().equals(Params.DISCOUNT_AMOUNT)) {
                         String discAmount = Constant.getFormattedValue(item.getDiscountValue());
                         if (discAmount.equals(("0.00")))
                             discAmount = "--";
@@ -996,7 +996,7 @@ public class WebViewActivity extends AppCompatActivity {
                 } else {
                     // With no discount anywhere in the list, both discount placeholders are
                     // blanked. An amount-type item only needs #itemDiscAmt cleared.
-                    if (item.getDiscountType().equals(Params.P))
+                    if (item.getDiscountType().equals(Params.DISCOUNT_PERCENT))
                         s = s.replace("#itemDiscount", "").replace("#itemDiscAmt", "");
                     else s = s.replace("#itemDiscAmt", "");
                 }
@@ -1252,7 +1252,7 @@ public class WebViewActivity extends AppCompatActivity {
         discountamount = !isInvoice ? combineInvoiceData.getEstimateInfoMaster().getDiscount() : combineInvoiceData.getInvoiceInfoMaster().getDiscount();
 
         if (isInvoice) {
-            if (combineInvoiceData.getInvoiceInfoMaster().getDiscountType().equals(Params.P)) {
+            if (combineInvoiceData.getInvoiceInfoMaster().getDiscountType().equals(Params.DISCOUNT_PERCENT)) {
                 // Example: a subtotal of 200 with a 10% discount gives totaldisc 20. Shipping of
                 // 15 charged before tax makes withdiscountPrice 195; charged after tax, it is 180
                 // here and the 15 is added to finalAmount.
@@ -1293,7 +1293,7 @@ public class WebViewActivity extends AppCompatActivity {
                 taxableAmount = taxAmountCal = (withdiscountPrice * taxPer) / 100;
             }
         } else {
-            if (combineInvoiceData.getEstimateInfoMaster().getDiscountType().equals(Params.P)) {
+            if (combineInvoiceData.getEstimateInfoMaster().getDiscountType().equals(Params.DISCOUNT_PERCENT)) {
                 double totaldisc = sum_Subtotal * discountamount / 100;
                 if (combineInvoiceData.getEstimateInfoMaster().isEstimateShippingBeforeTax()) {
                     withdiscountPrice = sum_Subtotal - totaldisc + combineInvoiceData.getEstimateInfoMaster().getShippingAmount();

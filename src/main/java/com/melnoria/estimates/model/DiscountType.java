@@ -1,7 +1,7 @@
 package com.melnoria.estimates.model;
 
 /**
- * One discount-type spinner option: id is the stored code (Params.P for percentage, Params.A for
+ * One discount-type spinner option: id is the stored code (Params.DISCOUNT_PERCENT for percentage, Params.DISCOUNT_AMOUNT for
  * amount) and name is the label shown.
  */
 public class DiscountType {

@@ -170,7 +170,7 @@ public class InvoiceListData extends BaseObservable implements Parcelable {
     /**
      * When shipping is before tax, getDiscount already includes shipping, so shipping is taxed;
      * otherwise shipping is added after tax. Example with itemTotal 200, discount 10 of type
-     * Params.P, shipping 15 before tax and TaxRate 5: "On The Total" gives 195 + 9.75 = 204.75,
+     * Params.DISCOUNT_PERCENT, shipping 15 before tax and TaxRate 5: "On The Total" gives 195 + 9.75 = 204.75,
      * and "Deducted" gives 185.25.
      */
     public double getFinalTotal() {
@@ -189,14 +189,14 @@ public class InvoiceListData extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Net amount after discount. Under Params.P, v is a percentage of itemTotal; otherwise v is
+     * Net amount after discount. Under Params.DISCOUNT_PERCENT, v is a percentage of itemTotal; otherwise v is
      * subtracted as an amount. Shipping is added here only when it comes before tax. Example: 200
-     * with 10 under Params.P gives 180.
+     * with 10 under Params.DISCOUNT_PERCENT gives 180.
      */
     public double getDiscount() {
         double v = invoiceInfoMaster.getDiscount();
         double subTotal = itemTotal;
-        if (invoiceInfoMaster.getDiscountType().equals(Params.P)) {
+        if (invoiceInfoMaster.getDiscountType().equals(Params.DISCOUNT_PERCENT)) {
 
             double discountTax = (itemTotal * v) / 100;
 

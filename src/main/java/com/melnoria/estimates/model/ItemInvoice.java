@@ -12,7 +12,7 @@ import com.melnoria.estimates.Comman.Params;
 
 /**
  * One invoice line item. Amounts derive from price, quantity and a discount that is a percentage
- * when DiscountType matches Params.P, or a flat DiscountAmount otherwise.
+ * when DiscountType matches Params.DISCOUNT_PERCENT, or a flat DiscountAmount otherwise.
  */
 public class ItemInvoice extends BaseObservable implements Parcelable {
 
@@ -73,7 +73,7 @@ public class ItemInvoice extends BaseObservable implements Parcelable {
 
     /**
      * Copies through getters, so DiscountAmount receives getDiscountAmount(), which is
-     * DiscountPercentage when the source type equals Params.P.
+     * DiscountPercentage when the source type equals Params.DISCOUNT_PERCENT.
      */
     public void copyData(ItemInvoice obj) {
         this.ItemInvoiceId = obj.getItemInvoiceId();
@@ -300,7 +300,7 @@ public class ItemInvoice extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Tax on the discounted line total. Example: price 10, qty 3, 10 under Params.P and TaxRate2 5
+     * Tax on the discounted line total. Example: price 10, qty 3, 10 under Params.DISCOUNT_PERCENT and TaxRate2 5
      * give (30 - 3) * 5 / 100 = 1.35, then formatted.
      */
     public String getTaxableValue2() {
@@ -372,10 +372,10 @@ public class ItemInvoice extends BaseObservable implements Parcelable {
 
     /**
      * Line total after discount, with the type matched case-insensitively. Example: price 10 and
-     * qty 3 give 30; 10 under Params.P leaves 27, while a DiscountAmount of 5 leaves 25.
+     * qty 3 give 30; 10 under Params.DISCOUNT_PERCENT leaves 27, while a DiscountAmount of 5 leaves 25.
      */
     public double getTotal() {
-        double dis = DiscountType.equalsIgnoreCase(Params.P) ? ((ItemPrice * ItemQuantity) * DiscountPercentage) / 100 : DiscountAmount;
+        double dis = DiscountType.equalsIgnoreCase(Params.DISCOUNT_PERCENT) ? ((ItemPrice * ItemQuantity) * DiscountPercentage) / 100 : DiscountAmount;
         return ItemPrice * ItemQuantity - dis;
     }
 
@@ -383,16 +383,16 @@ public class ItemInvoice extends BaseObservable implements Parcelable {
      * Yields the same value as getTotal.
      */
     public double getSubTotalValue() {
-        return DiscountType.equalsIgnoreCase(Params.P) ? (ItemPrice * ItemQuantity) - ((ItemPrice * ItemQuantity) * DiscountPercentage) / 100 : (ItemPrice * ItemQuantity) - DiscountAmount;
+        return DiscountType.equalsIgnoreCase(Params.DISCOUNT_PERCENT) ? (ItemPrice * ItemQuantity) - ((ItemPrice * ItemQuantity) * DiscountPercentage) / 100 : (ItemPrice * ItemQuantity) - DiscountAmount;
 
     }
 
     /**
-     * Money taken off the line: 3 in the getTotal example under Params.P, else DiscountAmount as
+     * Money taken off the line: 3 in the getTotal example under Params.DISCOUNT_PERCENT, else DiscountAmount as
      * stored.
      */
     public double getDiscountValue() {
-        return DiscountType.equalsIgnoreCase(Params.P) ? (ItemPrice * ItemQuantity) - (ItemPrice * ItemQuantity - ((ItemPrice * ItemQuantity) * DiscountPercentage) / 100) : DiscountAmount;
+        return DiscountType.equalsIgnoreCase(Params.DISCOUNT_PERCENT) ? (ItemPrice * ItemQuantity) - (ItemPrice * ItemQuantity - ((ItemPrice * ItemQuantity) * DiscountPercentage) / 100) : DiscountAmount;
 
     }
 
@@ -404,10 +404,10 @@ public class ItemInvoice extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Under Params.P this returns the rate, not money. The type match here is case-sensitive,
+     * Under Params.DISCOUNT_PERCENT this returns the rate, not money. The type match here is case-sensitive,
      * unlike getTotal.
      */
     public double getDiscountAmount() {
-        return DiscountType.equals(Params.P) ? DiscountPercentage : DiscountAmount;
+        return DiscountType.equals(Params.DISCOUNT_PERCENT) ? DiscountPercentage : DiscountAmount;
     }
 }

@@ -108,7 +108,7 @@ public class CreateItemActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
 
-                    itemInvoice.setDiscountType(discountTypeIsPercentage ? Params.P : Params.A);
+                    itemInvoice.setDiscountType(discountTypeIsPercentage ? Params.DISCOUNT_PERCENT : Params.DISCOUNT_AMOUNT);
                     itemInvoice.setTaxAmount(taxAmount);
                     itemInvoice.setItemDescription(binding.etItemDescription.getText().toString());
                 } catch (Exception e) {
@@ -352,9 +352,9 @@ public class CreateItemActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Changing the type rewrites the discount field with the value stored for that
                 // type. This fires the discount watcher, which recalculates as well.
-                if (discountTypeList.get(position).getId().equals(Params.P)) {
+                if (discountTypeList.get(position).getId().equals(Params.DISCOUNT_PERCENT)) {
                     discountTypeIsPercentage = true;
-                } else if (discountTypeList.get(position).getId().equals(Params.A)) {
+                } else if (discountTypeList.get(position).getId().equals(Params.DISCOUNT_AMOUNT)) {
                     discountTypeIsPercentage = false;
                 }
                 try {
@@ -593,11 +593,11 @@ public class CreateItemActivity extends AppCompatActivity {
         try {
             itemInvoice.setItemName(binding.etItemName.getText().toString().trim());
             itemInvoice.setTaxAmount(taxAmount);
-            itemInvoice.setDiscountType(discountTypeIsPercentage ? Params.P : Params.A);
+            itemInvoice.setDiscountType(discountTypeIsPercentage ? Params.DISCOUNT_PERCENT : Params.DISCOUNT_AMOUNT);
 
 
             // Only the field matching the chosen discount type is kept; the other is zeroed.
-            if (itemInvoice.getDiscountType().equals(Params.P)) {
+            if (itemInvoice.getDiscountType().equals(Params.DISCOUNT_PERCENT)) {
                 itemInvoice.setDiscountAmount(0);
             } else {
                 itemInvoice.setDiscountPercentage(0);
@@ -755,7 +755,7 @@ public class CreateItemActivity extends AppCompatActivity {
         try{
             if (isEdit) {
                 // Assumes the discount list has percentage at index 0 and amount at index 1.
-                if (itemInvoice.getDiscountType().equals(Params.P)) {
+                if (itemInvoice.getDiscountType().equals(Params.DISCOUNT_PERCENT)) {
                     binding.spinnerDiscount.setSelection(0);
                 } else {
                     binding.spinnerDiscount.setSelection(1);

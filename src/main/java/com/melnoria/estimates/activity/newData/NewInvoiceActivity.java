@@ -1646,10 +1646,10 @@ public class NewInvoiceActivity extends AppCompatActivity {
         dialogBinding.spinnerDiscount.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                if (discountTypeList.get(i).getId().equals(Params.P)) {
+                if (discountTypeList.get(i).getId().equals(Params.DISCOUNT_PERCENT)) {
                     discountTypeIsPercentage = true;
                     dialogBinding.etDiscountAmount.setText("0.00");
-                } else if (discountTypeList.get(i).getId().equals(Params.A)) {
+                } else if (discountTypeList.get(i).getId().equals(Params.DISCOUNT_AMOUNT)) {
                     discountTypeIsPercentage = false;
                     dialogBinding.etDiscountAmount.setText("0.00");
                 }
@@ -2117,10 +2117,10 @@ public class NewInvoiceActivity extends AppCompatActivity {
         double tax = 0.0;
 
         if (combineInvoiceData.getTaxDataMaster().getTaxType().equalsIgnoreCase("On The Total") || combineInvoiceData.getTaxDataMaster().getTaxType().equalsIgnoreCase("Deducted")) {
-            if (combineInvoiceData.getInvoiceInfoMaster().getDiscountType().equalsIgnoreCase(Params.P))
+            if (combineInvoiceData.getInvoiceInfoMaster().getDiscountType().equalsIgnoreCase(Params.DISCOUNT_PERCENT))
                 tax = (sum_Subtotal - (combineInvoiceData.getInvoiceInfoMaster().getDiscount() * sum_Subtotal / 100)) * combineInvoiceData.getTaxDataMaster().getTaxRate() / 100;
 
-            if (combineInvoiceData.getInvoiceInfoMaster().getDiscountType().equalsIgnoreCase(Params.A))
+            if (combineInvoiceData.getInvoiceInfoMaster().getDiscountType().equalsIgnoreCase(Params.DISCOUNT_AMOUNT))
                 tax = (sum_Subtotal - (combineInvoiceData.getInvoiceInfoMaster().getDiscount() * sum_Subtotal) / sum_Subtotal) * combineInvoiceData.getTaxDataMaster().getTaxRate() / 100;
 
             if (combineInvoiceData.getInvoiceInfoMaster().getDiscountType().equalsIgnoreCase(""))
@@ -2462,7 +2462,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                     productList = getHideTag(productList, getDetailTag(), "itemQty");
                 }
                 if (discFlag.isIsdiscount()) {
-                    if (item.getDiscountType().equals(Params.P)) {
+                    if (item.getDiscountType().equals(Params.DISCOUNT_PERCENT)) {
                         String DisPercentage = Constant.getFormattedValueWithoutC(item.getDiscountAmount());
                         if (DisPercentage.equals("0.0")) {
                             DisPercentage = "--";
@@ -2475,7 +2475,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                         } else {
                             productList = productList.replace("#itemDiscount", "");
                         }
-                    } else if (item.getDiscountType().equals(Params.A)) {
+                    } else if (item.getDiscountType().equals(Params.DISCOUNT_AMOUNT)) {
                         String DisAmount = Constant.getFormattedValueWithoutC(item.getDiscountValue());
                         if (DisAmount.equals("0.00")) {
                             DisAmount = "--";
@@ -2488,7 +2488,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                         }
                     }
                 } else {
-                    if (item.getDiscountType().equals(Params.P)) {
+                    if (item.getDiscountType().equals(Params.DISCOUNT_PERCENT)) {
                         productList = productList.replace("#itemDiscount", "");
                         productList = productList.replace("#itemDiscAmt", "");
                     } else {
