@@ -147,18 +147,18 @@ public class EstimateListData extends BaseObservable implements Parcelable {
     public double getFinalTotal() {
         double total;
         if (estimateInfoMaster.isEstimateShippingBeforeTax) {
-            // shipping is already part of getDiscount() here
+            // shipping is already part of getDiscountedTotal() here
             if (!TaxType.equalsIgnoreCase("On The Total")) {
                 if (TaxType.equalsIgnoreCase("Deducted")) {
-                    total = getDiscount() - getTaxAmount();
+                    total = getDiscountedTotal() - getTaxAmount();
                 } else {
-                    total = getDiscount();
+                    total = getDiscountedTotal();
                 }
             } else {
                 if (estimateInfoMaster.isEstimateExclusiveAmount) {
-                    total = getDiscount();
+                    total = getDiscountedTotal();
                 } else {
-                    total = getDiscount() + getTaxAmount();
+                    total = getDiscountedTotal() + getTaxAmount();
                 }
             }
         } else {
@@ -167,14 +167,14 @@ public class EstimateListData extends BaseObservable implements Parcelable {
             // tax.
             if (TaxType.equalsIgnoreCase("On The Total")) {
                 if (estimateInfoMaster.isEstimateExclusiveAmount) {
-                    total = getDiscount() + estimateInfoMaster.getShippingAmount();
+                    total = getDiscountedTotal() + estimateInfoMaster.getShippingAmount();
                 } else {
-                    total = getDiscount() + getTaxAmount() + estimateInfoMaster.getShippingAmount();
+                    total = getDiscountedTotal() + getTaxAmount() + estimateInfoMaster.getShippingAmount();
                 }
             } else if (TaxType.equalsIgnoreCase("Deducted")) {
-                total = getDiscount() - getTaxAmount() + estimateInfoMaster.getShippingAmount();
+                total = getDiscountedTotal() - getTaxAmount() + estimateInfoMaster.getShippingAmount();
             } else {
-                total = getDiscount() + estimateInfoMaster.getShippingAmount();
+                total = getDiscountedTotal() + estimateInfoMaster.getShippingAmount();
             }
         }
         Log.e("TAG", "getFinalTotal: " + total);
@@ -188,7 +188,7 @@ public class EstimateListData extends BaseObservable implements Parcelable {
      * discount itself. Only an exact "P" is a percentage: 200 with 15 gives 170. Any other type
      * subtracts 15, giving 185.
      */
-    public double getDiscount() {
+    public double getDiscountedTotal() {
         double discount = 0;
         discount = estimateInfoMaster.getDiscount();
 
@@ -207,7 +207,7 @@ public class EstimateListData extends BaseObservable implements Parcelable {
     public double getTaxAmount() {
         // Tax applies to the discounted amount, so it includes shipping when that goes before tax:
         // 95 at 10% is 9.5.
-        return (getDiscount() * TaxRate) / 100;
+        return (getDiscountedTotal() * TaxRate) / 100;
     }
 
     public boolean isPaid() {

@@ -44,7 +44,7 @@ public class InvoiceInfoMaster extends BaseObservable implements Parcelable {
     String BusinessInfoId;
     String ClintInfoId;
     /**
-     * Copied straight from estimates, so it uses the same codes. EstimateListData.getDiscount
+     * Copied straight from estimates, so it uses the same codes. EstimateListData.getDiscountedTotal
      * treats only "P" as a percentage.
      */
     String DiscountType = "P";

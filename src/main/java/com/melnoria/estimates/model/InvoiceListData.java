@@ -176,11 +176,11 @@ public class InvoiceListData extends BaseObservable implements Parcelable {
     public double getFinalTotal() {
 
         if (invoiceInfoMaster.isShippingBeforeTax()) {
-            return TaxType.equalsIgnoreCase("On The Total") ? invoiceInfoMaster.isExclusiveAmount ? getDiscount() : getDiscount() + getTaxAmount()
-                    : TaxType.equalsIgnoreCase("Deducted") ? getDiscount() - getTaxAmount() : getDiscount();
+            return TaxType.equalsIgnoreCase("On The Total") ? invoiceInfoMaster.isExclusiveAmount ? getDiscountedTotal() : getDiscountedTotal() + getTaxAmount()
+                    : TaxType.equalsIgnoreCase("Deducted") ? getDiscountedTotal() - getTaxAmount() : getDiscountedTotal();
         } else
-            return TaxType.equalsIgnoreCase("On The Total") ? invoiceInfoMaster.isExclusiveAmount ? getDiscount() + invoiceInfoMaster.getShippingAmount() : getDiscount() + getTaxAmount() + invoiceInfoMaster.getShippingAmount()
-                    : TaxType.equalsIgnoreCase("Deducted") ? getDiscount() - getTaxAmount() + invoiceInfoMaster.getShippingAmount() : getDiscount() + invoiceInfoMaster.getShippingAmount();
+            return TaxType.equalsIgnoreCase("On The Total") ? invoiceInfoMaster.isExclusiveAmount ? getDiscountedTotal() + invoiceInfoMaster.getShippingAmount() : getDiscountedTotal() + getTaxAmount() + invoiceInfoMaster.getShippingAmount()
+                    : TaxType.equalsIgnoreCase("Deducted") ? getDiscountedTotal() - getTaxAmount() + invoiceInfoMaster.getShippingAmount() : getDiscountedTotal() + invoiceInfoMaster.getShippingAmount();
 
     }
 
@@ -189,16 +189,16 @@ public class InvoiceListData extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Net amount after discount. Under Params.DISCOUNT_PERCENT, v is a percentage of itemTotal; otherwise v is
-     * subtracted as an amount. Shipping is added here only when it comes before tax. Example: 200
-     * with 10 under Params.DISCOUNT_PERCENT gives 180.
+     * Net amount after discount. Under Params.DISCOUNT_PERCENT, discount is a percentage of
+     * itemTotal; otherwise discount is subtracted as an amount. Shipping is added here only when
+     * it comes before tax. Example: 200 with 10 under Params.DISCOUNT_PERCENT gives 180.
      */
-    public double getDiscount() {
-        double v = invoiceInfoMaster.getDiscount();
+    public double getDiscountedTotal() {
+        double discount = invoiceInfoMaster.getDiscount();
         double subTotal = itemTotal;
         if (invoiceInfoMaster.getDiscountType().equals(Params.DISCOUNT_PERCENT)) {
 
-            double discountTax = (itemTotal * v) / 100;
+            double discountTax = (itemTotal * discount) / 100;
 
             if (!invoiceInfoMaster.isShippingBeforeTax())
                 return subTotal - discountTax;
@@ -207,19 +207,19 @@ public class InvoiceListData extends BaseObservable implements Parcelable {
 
         } else {
             if (!invoiceInfoMaster.isShippingBeforeTax())
-                return subTotal - v;
+                return subTotal - discount;
             else
-                return (subTotal - v) + invoiceInfoMaster.getShippingAmount();
+                return (subTotal - discount) + invoiceInfoMaster.getShippingAmount();
         }
     }
 
 
     /**
-     * Taxes getDiscount(), so shipping is taxed whenever it is before tax.
+     * Taxes getDiscountedTotal(), so shipping is taxed whenever it is before tax.
      */
     public double getTaxAmount() {
 
-        return (getDiscount() * TaxRate) / 100;
+        return (getDiscountedTotal() * TaxRate) / 100;
     }
 
     /**
