@@ -18,6 +18,7 @@ import android.print.PdfPrint;
 import android.print.PrintAttributes;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -334,10 +335,9 @@ public class Constant {
      * times on the same day give 0. An EndDate before StartDate gives a negative count.
      */
     public static long CalculateDays(long StartDate, long EndDate) {
-        long y = getDayMilis(EndDate) - getDayMilis(StartDate);
-        // 86,400,000 is the number of milliseconds in 24 hours. Rounding absorbs the hour that a
-        // daylight-saving change adds to or removes from the span.
-        return Math.round(y / 86400000d);
+        long spanMillis = getDayMilis(EndDate) - getDayMilis(StartDate);
+        // Rounding absorbs the hour that a daylight-saving change adds to or removes from the span.
+        return Math.round(spanMillis / (double) DateUtils.DAY_IN_MILLIS);
     }
 
     /**

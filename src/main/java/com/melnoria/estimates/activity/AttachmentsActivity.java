@@ -188,11 +188,11 @@ public class AttachmentsActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // UCrop is started with this activity, so its result arrives here.
         if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
-            openDisposal(UCrop.getOutput(data));
+            processCroppedImage(UCrop.getOutput(data));
         }
     }
 
-    private void openDisposal(Uri resultUri) {
+    private void processCroppedImage(Uri resultUri) {
         compressCrop(this, disposable, resultUri, Bitmap.CompressFormat.JPEG, path -> {
             cacheImagePath = path;
             if (TextUtils.isEmpty(cacheImagePath)) {

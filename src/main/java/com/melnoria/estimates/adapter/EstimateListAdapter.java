@@ -31,8 +31,6 @@ import java.util.List;
  */
 public class EstimateListAdapter extends RecyclerView.Adapter<EstimateListAdapter.ViewHolder> implements Filterable {
 
-    double sum_Subtotal = 0;
-
     private Context context;
     private List<EstimateListData> estimateListDataList = new ArrayList<>();
     private onIclickpostion iclickpostion;
@@ -133,9 +131,7 @@ public class EstimateListAdapter extends RecyclerView.Adapter<EstimateListAdapte
             holder.binding.setData(filterEstimateDataList.get(position));
 
             // Each card displays the final total of its own estimate.
-            sum_Subtotal = filterEstimateDataList.get(position).getFinalTotal();
-
-            holder.binding.tvTotalAmount.setText(Constant.getFormattedValue(sum_Subtotal));
+            holder.binding.tvTotalAmount.setText(Constant.getFormattedValue(filterEstimateDataList.get(position).getFinalTotal()));
         }
         holder.binding.executePendingBindings();
     }

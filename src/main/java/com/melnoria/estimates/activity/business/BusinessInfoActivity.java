@@ -271,7 +271,7 @@ public class BusinessInfoActivity extends AppCompatActivity
         // activityLauncher.
         if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             Uri resultUri = UCrop.getOutput(data);
-            openDisposal(resultUri);
+            processCroppedImage(resultUri);
         }
     }
 
@@ -336,7 +336,7 @@ public class BusinessInfoActivity extends AppCompatActivity
      * Decoding and writing run on the io scheduler; the model and views are only touched back on
      * the main thread.
      */
-    private void openDisposal(Uri resultUri) {
+    private void processCroppedImage(Uri resultUri) {
         ProgressDialog.showProgress();
         disposable.add(Observable.fromCallable(() -> {
                     cacheLogoPath = compressImage(this, resultUri.toString());

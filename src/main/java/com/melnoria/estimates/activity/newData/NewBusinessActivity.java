@@ -142,14 +142,14 @@ public class NewBusinessActivity extends AppCompatActivity {
         // UCrop is started with this activity, so its result arrives here.
         if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             Uri resultUri = UCrop.getOutput(data);
-            openDisposal(resultUri);
+            processCroppedImage(resultUri);
         }
     }
 
     /**
      * The crop is compressed as a PNG by the helper AttachmentsActivity shares.
      */
-    private void openDisposal(Uri resultUri) {
+    private void processCroppedImage(Uri resultUri) {
         AttachmentsActivity.compressCrop(this, disposable, resultUri, Bitmap.CompressFormat.PNG, path -> {
             cacheLogoPath = path;
             if (TextUtils.isEmpty(cacheLogoPath)) {
