@@ -340,13 +340,7 @@ public class NewInvoiceJobTest {
         handBack(invoice, toItem, item);
         assertEquals("$ 350.00", text(invoice, R.id.finalTotal));
 
-        View second = row(invoice.findViewById(R.id.recyclerViewItem), 1);
-        second.findViewById(R.id.cardItem).performClick();
-        toItem = next(invoice);
-        item = start(CreateItemActivity.class, toItem);
-        item.findViewById(R.id.cardDelete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
-        handBack(invoice, toItem, item);
+        deleteItem(invoice, 1);
         assertEquals("$ 300.00", text(invoice, R.id.finalTotal));
 
         invoice.findViewById(R.id.cardSave).performClick();
@@ -360,12 +354,7 @@ public class NewInvoiceJobTest {
         invoice = start(NewInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewInvoiceActivity.class)
                 .putExtra(Params.INVOICE_ID, id).putExtra(Params.INVOICE_ESTIMATE, "INVOICE"));
         addNewItem(invoice, "Support", "50", "1");
-        row(invoice.findViewById(R.id.recyclerViewItem), 0).findViewById(R.id.cardItem).performClick();
-        toItem = next(invoice);
-        item = start(CreateItemActivity.class, toItem);
-        item.findViewById(R.id.cardDelete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
-        handBack(invoice, toItem, item);
+        deleteItem(invoice, 0);
         assertEquals("$ 50.00", text(invoice, R.id.finalTotal));
         invoice.findViewById(R.id.cardSave).performClick();
         idle();
@@ -375,6 +364,16 @@ public class NewInvoiceJobTest {
     }
 
     // ---- setup and driving helpers ----
+
+    /** Deletes the line at position through its item screen. */
+    private static void deleteItem(NewInvoiceActivity invoice, int position) {
+        row(invoice.findViewById(R.id.recyclerViewItem), position).findViewById(R.id.cardItem).performClick();
+        Intent toItem = next(invoice);
+        CreateItemActivity item = start(CreateItemActivity.class, toItem);
+        item.findViewById(R.id.cardDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
+        handBack(invoice, toItem, item);
+    }
 
     private void seedBusinessClientItemAndUnit() {
         BusinessInfoMaster business = new BusinessInfoMaster("b1", false);
