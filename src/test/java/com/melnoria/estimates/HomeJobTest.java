@@ -54,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -91,7 +92,8 @@ public class HomeJobTest {
     @Test
     public void theBottomNavigationSwitchesTheFiveScreensEachShowingItsData() {
         seedOneOfEach();
-        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        ActivityController<DrawerActivity> controller = Robolectric.buildActivity(DrawerActivity.class).setup();
+        DrawerActivity home = controller.get();
         BottomNavigationView nav = home.findViewById(R.id.bottomNavigationView);
 
         assertShown(home, "1", "Invoice");
@@ -135,6 +137,11 @@ public class HomeJobTest {
         nav.setSelectedItemId(1);
         assertShown(home, "1", "Invoice");
         assertSame(invoices, home.activeFragment);
+
+        // Recreated, as on a rotation, it shows its five restored screens, not five more over them.
+        home = controller.recreate().get();
+        assertEquals(5, home.getSupportFragmentManager().getFragments().size());
+        assertShown(home, "1", "Invoice");
     }
 
     @Test
