@@ -108,6 +108,13 @@ public class InvoiceListJobTest {
         openFilter(main).findViewById(R.id.cardReset).performClick();
         idle();
         assertRows(main, "A", "C", "B");
+        // A date picker closed without a date sets no bound.
+        filter = openFilter(main);
+        filter.findViewById(R.id.cardCreateFromDate).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        filter.findViewById(R.id.cardSave).performClick();
+        idle();
+        assertRows(main, "A", "C", "B");
 
         // Edit: a 10% discount on A.
         NewInvoiceActivity invoice = openRow(main, 0);
