@@ -17,6 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -355,6 +356,11 @@ public class ItemJobTest {
     public void aCatalogItemPickedForAnInvoiceIsNotCopiedIntoTheCatalogAgain() {
         db.itemData_dao().insertItemData(item("i1", "Bolt", 2));
         ItemListActivity picker = Robolectric.buildActivity(ItemListActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        // It is picked from a search, which the pick closes along with the screen.
+        SearchView search = (SearchView) Shadows.shadowOf(picker).getOptionsMenu().findItem(R.id.action_search).getActionView();
+        search.setIconified(false);
+        search.setQuery("Bolt", false);
         ShadowLooper.idleMainLooper();
         list(picker).findViewHolderForAdapterPosition(0).itemView.performClick();
         CreateItemActivity editor = open(picker, CreateItemActivity.class);
