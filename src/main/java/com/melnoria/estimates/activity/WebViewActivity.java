@@ -446,8 +446,8 @@ public class WebViewActivity extends AppCompatActivity {
 
 
     /**
-     * The file name is the invoice or estimate number, with "/" turned into "_", plus ".pdf", so two documents with the same
-     * number share one temp file. The authority passed to FileProvider must match the provider
+     * The file name is the invoice or estimate number, with "/" turned into "_", plus ".pdf", so
+     * two documents with the same number share one temp file. The authority passed to FileProvider must match the provider
      * declared for this package plus ".provider".
      */
     public void sendUrl(boolean isEmail) {
@@ -504,9 +504,8 @@ public class WebViewActivity extends AppCompatActivity {
 
     /**
      * Shows the blocking dialog, builds the HTML on a single background thread, one render at a
-     * time, and loads it on the main
-     * thread. Each call is added to disposable, and the dialog is dismissed both here and when the
-     * page finishes loading.
+     * time, and loads it on the main thread. Each call is added to disposable, and the dialog is
+     * dismissed both here and when the page finishes loading.
      */
     public void printHtml() {
         progressDialog.show();
