@@ -453,11 +453,6 @@ public class Constant {
             // Copies from offset 0 up to the input size as measured at this moment.
             inChannel.transferTo(0, inChannel.size(), outChannel);
 
-            out.flush();
-            out.close();
-
-            inputStream.close();
-
         } catch (Exception e) {
             e.printStackTrace();
             AppActivity.getContext().getContentResolver().delete(imageUri, null, null);
@@ -475,18 +470,7 @@ public class Constant {
             // is removed and the caller still gets this path, which then does not exist.
             outputPath = new File(getattachmentImageDir(context), System.currentTimeMillis() + ".jpg");
             // inputPath is a name relative to the attachment folder, not a full path.
-            try (FileInputStream inputStream = new FileInputStream(new File(getattachmentImageDir(context) + File.separator + inputPath));
-                 FileOutputStream out = new FileOutputStream(outputPath)) {
-                FileChannel inChannel = inputStream.getChannel();
-                FileChannel outChannel = out.getChannel();
-                inChannel.transferTo(0, inChannel.size(), outChannel);
-
-                out.flush();
-                out.close();
-
-                inputStream.close();
-            }
-
+            copy(new File(getattachmentImageDir(context) + File.separator + inputPath), outputPath);
         } catch (Exception e) {
             e.printStackTrace();
             if (outputPath != null) {
@@ -506,21 +490,21 @@ public class Constant {
         // Any existing file at pathout is overwritten. Errors are only printed, and the caller is
         // not told.
         try {
-            File outputpath = new File(pathout);
-            try (FileInputStream inputStream = new FileInputStream(new File(inputPath));
-                 FileOutputStream out = new FileOutputStream(outputpath)) {
-                FileChannel inChannel = inputStream.getChannel();
-                FileChannel outChannel = out.getChannel();
-                inChannel.transferTo(0, inChannel.size(), outChannel);
-
-                out.flush();
-                out.close();
-
-                inputStream.close();
-            }
-
+            copy(new File(inputPath), new File(pathout));
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Copies source to target. The source is opened first, so a missing source leaves no empty
+     * target behind.
+     */
+    private static void copy(File source, File target) throws IOException {
+        try (FileInputStream inputStream = new FileInputStream(source);
+             FileOutputStream out = new FileOutputStream(target)) {
+            FileChannel inChannel = inputStream.getChannel();
+            inChannel.transferTo(0, inChannel.size(), out.getChannel());
         }
     }
 
@@ -564,22 +548,9 @@ public class Constant {
      * through java.io.
      */
     public static void saveBusinessImageToDownloads(String filename, String Folder, Context context) {
-        try {
-            File outputPath = new File(getDownloadFolder(Folder,context), filename + ".jpg");
-            // Here the source name gets ".jpg" appended, unlike in copyBusinessImageToUri. The source is
-            // opened first, so a missing image leaves no empty file behind.
-            try (FileInputStream inputStream = new FileInputStream(new File(getBusinessImageDir(AppActivity.getContext()), filename + ".jpg"));
-                 FileOutputStream out = new FileOutputStream(outputPath)) {
-                FileChannel inChannel = inputStream.getChannel();
-                FileChannel outChannel = out.getChannel();
-                inChannel.transferTo(0, inChannel.size(), outChannel);
-                out.flush();
-                out.close();
-                inputStream.close();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        // Here the source name gets ".jpg" appended, unlike in copyBusinessImageToUri.
+        copyFile(getBusinessImageDir(AppActivity.getContext()) + File.separator + filename + ".jpg",
+                new File(getDownloadFolder(Folder, context), filename + ".jpg").getPath());
     }
     public static File getDownloadFolder(String sendName, Context context) {
 
