@@ -137,8 +137,8 @@ public class Constant {
     public static final int SignatureLimit = 1;
 
     /**
-     * getTaxTypeList() returns the three tax modes in the order No, Single, Compound. The literal text is
-     * the value callers receive.
+     * getTaxTypeList() returns the three tax modes in the order No, Single, Compound. The literal
+     * text is the value callers receive.
      */
     public static final String SINGLE_TAX = "Single Tax";
     public static final String COMPOUND_TAX = "Compound Tax";
@@ -409,14 +409,14 @@ public class Constant {
                 throw new IOException("Failed to create new MediaStore record.");
             }
             // This stream only confirms the new entry can be written. The bytes are written
-            // through a second stream that copyBusinessImageToUri opens on the same uri, and this one is
-            // closed in finally.
+            // through a second stream that copyBusinessImageToUri opens on the same uri, and this
+            // one is closed in finally.
             fos = resolver.openOutputStream(imageUri);
             if (fos == null) {
                 throw new IOException("Failed to get output stream.");
             }
-            // copyBusinessImageToUri catches its own exceptions. A failed copy there does not reach the
-            // catch below, and copyBusinessImageToUri removes the entry itself in that case.
+            // copyBusinessImageToUri catches its own exceptions. A failed copy there does not reach
+            // the catch below, and copyBusinessImageToUri removes the entry itself in that case.
             copyBusinessImageToUri(imageUri, filename);
         } catch (IOException e) {
             if (imageUri != null) {
@@ -737,8 +737,9 @@ public class Constant {
      * equality. "$" is returned when nothing matches or the matched element is null.
      */
     public static String getCurrencySymbol(String symbol) {
-        int index = Currency.CurrencyList().indexOf(new CurrencyModel(symbol));
-        CurrencyModel model = index >= 0 ? (CurrencyModel) Currency.CurrencyList().get(index) : null;
+        List<CurrencyModel> currencies = Currency.CurrencyList();
+        int index = currencies.indexOf(new CurrencyModel(symbol));
+        CurrencyModel model = index >= 0 ? currencies.get(index) : null;
         if (model == null)
         {
             return "$";
