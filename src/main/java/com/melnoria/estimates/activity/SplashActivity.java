@@ -218,11 +218,12 @@ public class SplashActivity extends AppCompatActivity {
                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED){
                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                         loadInterstitialAd();
+                    } else {
+                        Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
+                        // Without consent the form is loaded again. It is shown again only while
+                        // the status is still REQUIRED; otherwise that load goes on to the ad.
+                        loadForm();
                     }
-                    Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                    // After dismissal the form is loaded again. It is shown again only while the
-                    // status is still REQUIRED.
-                    loadForm();
                 });
 
             } else {
