@@ -452,8 +452,8 @@ public class BusinessInfoActivity extends AppCompatActivity
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Null when the path, EXIF read, decode or file write fails; the caller stores whatever
-        // comes back in cacheLogoPath.
+        // Null when the EXIF read or the file write fails. A path or image that can't be read
+        // throws NullPointerException, which the caller's stream hands to its error handler.
         return filePath;
     }
 
