@@ -350,6 +350,26 @@ public class ItemJobTest {
         assertEquals(6.75, line.getTaxAmount(), 0.001);
         assertEquals(10, line.getDiscountPercentage(), 0);
         assertEquals("Single Tax", line.getTaxType());
+
+        // A line saved with 20 off, reopened: 15% typed after switching to a percentage is still
+        // the total's discount after switching to an amount and back.
+        line.setDiscountType(Params.DISCOUNT_AMOUNT);
+        line.setDiscountAmount(20);
+        line.setDiscountPercentage(0);
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), CreateItemActivity.class)
+                .putExtra(Params.EDIT_ITEM_MODEL, line).putExtra(Params.ITEM_EDIT, true);
+        CreateItemActivity again = Robolectric.buildActivity(CreateItemActivity.class, edit).setup().get();
+        ShadowLooper.idleMainLooper();
+        Spinner discountType = again.findViewById(R.id.spinnerDiscount);
+        discountType.setSelection(0); // Percentage
+        ShadowLooper.idleMainLooper();
+        type(again, R.id.etDiscountAmount, "15");
+        discountType.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        discountType.setSelection(0);
+        ShadowLooper.idleMainLooper();
+        // 150 less 15% is 127.5, plus 5% tax.
+        assertEquals(Constant.getFormattedValue(133.875), ((TextView) again.findViewById(R.id.tvAmount)).getText().toString());
     }
 
     @Test
@@ -398,6 +418,14 @@ public class ItemJobTest {
         assertEquals(12, updated.getAmount(), 0.001);
         assertTrue(Shadows.shadowOf(editor).getResultIntent().getBooleanExtra(Params.IS_CHANGE_ITEM, false));
         assertTrue(db.itemData_dao().GetItemMasterList().isEmpty());
+
+        // A cleared quantity is saved as 0, and the line's total with it.
+        CreateItemActivity cleared = Robolectric.buildActivity(CreateItemActivity.class, edit.get()).setup().get();
+        ShadowLooper.idleMainLooper();
+        type(cleared, R.id.etItemQuantity, "");
+        cleared.findViewById(R.id.btn).performClick();
+        assertEquals(0, returnedLine(cleared).getItemQuantity(), 0);
+        assertEquals(0, returnedLine(cleared).getAmount(), 0);
 
         CreateItemActivity again = Robolectric.buildActivity(CreateItemActivity.class, edit.get()).setup().get();
         ShadowLooper.idleMainLooper();

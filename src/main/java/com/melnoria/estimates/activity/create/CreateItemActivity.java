@@ -363,7 +363,7 @@ public class CreateItemActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 try{Calculation(binding.etItemPrice.getText().toString().equals("") ? 0 : Double.parseDouble( binding.etItemPrice.getText().toString()),
-                        binding.etItemQuantity.getText().toString().equals("") ? 0 :  Double.parseDouble( binding.etItemQuantity.getText().toString()), itemInvoice.getDiscountAmount());
+                        binding.etItemQuantity.getText().toString().equals("") ? 0 :  Double.parseDouble( binding.etItemQuantity.getText().toString()), discountTypeIsPercentage ? itemInvoice.getDiscountPercentage() : itemInvoice.getDiscountAmount());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -606,15 +606,15 @@ public class CreateItemActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // If any parse below fails, every later setter in this block is skipped, including the
-        // stored amount.
+        // An empty field is read as 0, as the watchers read it. If any other parse below fails,
+        // every later setter in this block is skipped, including the stored amount.
         try {
-            itemInvoice.setItemPrice(Double.parseDouble(binding.etItemPrice.getText().toString()));
-            itemInvoice.setItemQuantity(Double.parseDouble(binding.etItemQuantity.getText().toString()));
+            itemInvoice.setItemPrice(binding.etItemPrice.getText().toString().equals("") ? 0 : Double.parseDouble(binding.etItemPrice.getText().toString()));
+            itemInvoice.setItemQuantity(binding.etItemQuantity.getText().toString().equals("") ? 0 : Double.parseDouble(binding.etItemQuantity.getText().toString()));
             if (!itemInvoice.getTaxType().equalsIgnoreCase("No Tax")) {
 
-                itemInvoice.setTaxRate1(Double.parseDouble(binding.etTaxRate.getText().toString()));
-                itemInvoice.setTaxRate2(Double.parseDouble(binding.etTaxRate2.getText().toString()));
+                itemInvoice.setTaxRate1(binding.etTaxRate.getText().toString().equals("") ? 0 : Double.parseDouble(binding.etTaxRate.getText().toString()));
+                itemInvoice.setTaxRate2(binding.etTaxRate2.getText().toString().equals("") ? 0 : Double.parseDouble(binding.etTaxRate2.getText().toString()));
             } else {
                 itemInvoice.setTaxRate1(0.0);
                 itemInvoice.setTaxRate2(0.0);
