@@ -281,6 +281,22 @@ public class MasterDataJobTest {
         assertEquals("Bank transfer", db.invoiceinfoData_dao().getInvoiceDetail("inv1").getPaymentDetails());
     }
 
+    @Test
+    public void paymentMasterHandsBackItsPreselectedMethodAfterARowAboveItIsDeleted() {
+        for (String id : new String[]{"pay1", "pay2", "pay3"}) {
+            PaymentMethodMaster method = new PaymentMethodMaster(id);
+            method.setPaymentDetails(id);
+            db.paymentMaster_dao().insertPaymentData(method);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentMethodMasterActivity.class)
+                .putExtra(Params.PAYMENTMASTER_DATA, "pay3");
+        PaymentMethodMasterActivity master = Robolectric.buildActivity(PaymentMethodMasterActivity.class, intent).setup().get();
+        deleteRow(master, "pay1", R.id.imgMenu, true);
+        master.getOnBackPressedDispatcher().onBackPressed();
+        PaymentMethodMaster returned = result(master).getParcelableExtra("taxmasterList");
+        assertEquals("pay3", returned.getPaymentMasterId());
+    }
+
     // ---- helpers ----
 
     private static TaxDataMaster tax(String id, String name, double rate) {

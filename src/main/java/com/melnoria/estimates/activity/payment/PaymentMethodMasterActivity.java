@@ -127,13 +127,14 @@ public class PaymentMethodMasterActivity extends AppCompatActivity {
                     adapter.notifyDataSetChanged();
                     // The caller can pass a serialized entry under PAYMENTMASTER_DATA. It is
                     // rebuilt from that string and looked up in the loaded list to mark it as
-                    // selected. An empty string skips this step and leaves paymentMethodMaster as
-                    // it was. Without the extra, a blank model is used.
+                    // selected and as the entry that back returns. An empty string skips this
+                    // step and leaves paymentMethodMaster as it was. Without the extra, a blank
+                    // model is used.
                     if (getIntent().hasExtra(Params.PAYMENTMASTER_DATA)) {
                         String data = getIntent().getStringExtra(Params.PAYMENTMASTER_DATA);
                         if (!TextUtils.isEmpty(data)) {
                             paymentMethodMaster = new PaymentMethodMaster(data);
-                            int position = adapter.getItemList().indexOf(paymentMethodMaster);
+                            position = adapter.getItemList().indexOf(paymentMethodMaster);
                             adapter.setPaymentData(position);
                         }
                     } else {
@@ -211,6 +212,10 @@ public class PaymentMethodMasterActivity extends AppCompatActivity {
                 int position = adapter.getItemList().indexOf(paymentMethodMasterList.get(pos));
                 adapter.getItemList().remove(paymentMethodMasterList.get(pos));
                 adapter.notifyItemRemoved(position);
+                // The index that back reads follows its entry when a row above it goes; when the
+                // entry itself goes, the one above it (or the first) takes its place.
+                if (PaymentMethodMasterActivity.this.position >= position && PaymentMethodMasterActivity.this.position > 0)
+                    PaymentMethodMasterActivity.this.position--;
                 noDataFound();
                 bottomSheetDialog.dismiss();
             }
