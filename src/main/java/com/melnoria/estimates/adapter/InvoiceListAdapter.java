@@ -153,13 +153,13 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
     public void onBindViewHolder(InvoiceListAdapter.ViewHolder holder, int position) {
 
         // Membership is tested with contains, so it relies on InvoiceListData equality. A selected
-        // row gets the _20_black card and setChecked(false). An unselected row gets tax_card_color
-        // and setChecked(true).
+        // row gets the _20_black card and setChecked(true), as a long press gives it. An
+        // unselected row gets tax_card_color and setChecked(false).
         if (multiSelectList.contains(filteredInvoiceList.get(position))) {
-            filteredInvoiceList.get(position).getInvoiceInfoMaster().setChecked(false);
+            filteredInvoiceList.get(position).getInvoiceInfoMaster().setChecked(true);
             holder.binding.cardInvoice.setCardBackgroundColor(ContextCompat.getColor(context, R.color._20_black));
         } else {
-            filteredInvoiceList.get(position).getInvoiceInfoMaster().setChecked(true);
+            filteredInvoiceList.get(position).getInvoiceInfoMaster().setChecked(false);
             holder.binding.cardInvoice.setCardBackgroundColor(ContextCompat.getColor(context, R.color.tax_card_color));
         }
 
