@@ -19,6 +19,10 @@ public class DiscountTypeAdapter extends BaseAdapter {
     LayoutInflater inflter;
     public TextView names;
     public ImageView imgCheck;
+    /**
+     * The row that shows the check mark; -1 means none.
+     */
+    int selectedPosition = -1;
 
     public DiscountTypeAdapter(Context applicationContext, List<DiscountType> duetermsList) {
         this.context = applicationContext;
@@ -48,12 +52,13 @@ public class DiscountTypeAdapter extends BaseAdapter {
         names = (TextView) rowView.findViewById(R.id.tvName);
         imgCheck = (ImageView) rowView.findViewById(R.id.imgCheck);
         names.setText(duetermsList.get(i).getName());
+        if (i == selectedPosition) imgCheck.setVisibility(View.VISIBLE);
 
         return rowView;
     }
 
     public void selectedopostion(int pos) {
-        imgCheck.setVisibility(View.VISIBLE);
+        selectedPosition = pos;
         notifyDataSetChanged();
     }
 }

@@ -19,6 +19,10 @@ public class DiscountTypeForItemAdapter extends BaseAdapter {
     LayoutInflater inflter;
     public TextView names;
     public ImageView imgCheck;
+    /**
+     * The row that shows the check mark; -1 means none.
+     */
+    int selectedPosition = -1;
 
     public DiscountTypeForItemAdapter(Context applicationContext, List<DiscountType> duetermsList) {
         this.context = applicationContext;
@@ -48,11 +52,12 @@ public class DiscountTypeForItemAdapter extends BaseAdapter {
         names = (TextView) rowView.findViewById(R.id.tvName);
         imgCheck = (ImageView) rowView.findViewById(R.id.imgCheck);
         names.setText(duetermsList.get(i).getName());
+        if (i == selectedPosition) imgCheck.setVisibility(View.VISIBLE);
 
         return rowView;
     }
     public void selectedopostion(int pos){
-        imgCheck.setVisibility(View.VISIBLE);
+        selectedPosition = pos;
         notifyDataSetChanged();
     }
 }
