@@ -41,10 +41,12 @@ import com.melnoria.estimates.activity.newData.NewInvoiceActivity;
 import com.melnoria.estimates.activity.report.ReportFilterActivity;
 import com.melnoria.estimates.activity.report.RestoreDriveListActivity;
 import com.melnoria.estimates.model.ClientInfoMaster;
+import com.melnoria.estimates.model.CombineInvoiceData;
 import com.melnoria.estimates.model.EstimateInfoMaster;
 import com.melnoria.estimates.model.InvoiceInfoMaster;
 import com.melnoria.estimates.model.ItemInvoice;
 import com.melnoria.estimates.model.ItemMaster;
+import com.melnoria.estimates.model.TaxDataMaster;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,7 +105,11 @@ public class HomeJobTest {
         View row = Screens.row(list(home, "1"), 0);
         row.findViewById(R.id.imgMenu).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        // Its Share sends the invoice on with its tax.
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvShare).performClick();
+        waitUntil(() -> Shadows.shadowOf(controller.get()).peekNextStartedActivity() != null);
+        CombineInvoiceData shared = Shadows.shadowOf(home).getNextStartedActivity().getParcelableExtra("combineInvoiceData");
+        assertEquals(5, shared.getTaxDataMaster().getTaxRate(), 0);
         row.findViewById(R.id.cardInvoice).performLongClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
@@ -322,6 +328,10 @@ public class HomeJobTest {
         InvoiceInfoMaster invoice = new InvoiceInfoMaster();
         invoice.setInvoiceId("inv1");
         invoice.setClintInfoId("c1");
+        TaxDataMaster tax = new TaxDataMaster("t1");
+        tax.setTaxRate(5);
+        db.taxData_dao().insertTaxData(tax);
+        invoice.setTaxId("t1");
         db.invoiceinfoData_dao().insertInvoiceData(invoice);
         ItemInvoice line = new ItemInvoice();
         line.setItemInvoiceId("line1");

@@ -216,6 +216,8 @@ public class InvoiceFragment extends Fragment {
                         itemInvoiceDataList.addAll(database.itemInvoiceData_dao().GetItemInvoiceList(currentInvoiceId));
                         attachmentDataList.addAll(database.attachmentData_dao().GetAttachmentMasterList(currentInvoiceId));
                         paymentDueList.addAll(database.paymentMiddle_dao().GetPaymentMiddleList(currentInvoiceId));
+                        // The detail query leaves the tax out; it is read by the invoice's tax id.
+                        combineInvoiceData.setTaxDataMaster(database.taxData_dao().GetTax(combineInvoiceData.getInvoiceInfoMaster().getTaxId()));
 
                         return false;
                     })
