@@ -108,6 +108,12 @@ public class BusinessJobTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Opens the business editor on a stored business, as the business list does. */
+    private static BusinessInfoActivity editBusiness(String id) {
+        return Robolectric.buildActivity(BusinessInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BusinessInfoActivity.class).putExtra(Params.BUSINESS_INFO, id)).setup().get();
+    }
+
     private static <T extends Activity> T open(Activity caller, Class<T> screen) {
         Intent started = Shadows.shadowOf(caller).peekNextStartedActivityForResult().intent;
         assertEquals(screen.getName(), started.getComponent().getClassName());
@@ -265,8 +271,7 @@ public class BusinessJobTest {
         returnResult(screen, editor);
         assertEquals(View.VISIBLE, row(screen, 0, R.id.imgView).getVisibility());
 
-        BusinessInfoActivity again = Robolectric.buildActivity(BusinessInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BusinessInfoActivity.class).putExtra(Params.BUSINESS_INFO, "b1")).setup().get();
+        BusinessInfoActivity again = editBusiness("b1");
         again.findViewById(R.id.imgCancel).performClick();
         again.findViewById(R.id.save).performClick();
         assertEquals("", db.businessinfoData_dao().getBusinessDetail("b1").getBusinessLogo());
@@ -276,8 +281,7 @@ public class BusinessJobTest {
     @Test
     public void businessInfoRefusesAnEmptyNameOrBadEmailAndAsksBeforeDroppingChanges() {
         saved("b1", "Acme", true);
-        BusinessInfoActivity editor = Robolectric.buildActivity(BusinessInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BusinessInfoActivity.class).putExtra(Params.BUSINESS_INFO, "b1")).setup().get();
+        BusinessInfoActivity editor = editBusiness("b1");
         type(editor, R.id.etBusinessName, "");
         editor.findViewById(R.id.save).performClick();
         assertEquals(editor.getString(R.string.enter_business_name), snackText());
@@ -299,8 +303,7 @@ public class BusinessJobTest {
     @Test
     public void businessInfoSavesAnEmailWhoseDomainHasSubdomainsDigitsOrHyphens() {
         saved("b1", "Acme", true);
-        BusinessInfoActivity editor = Robolectric.buildActivity(BusinessInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BusinessInfoActivity.class).putExtra(Params.BUSINESS_INFO, "b1")).setup().get();
+        BusinessInfoActivity editor = editBusiness("b1");
         type(editor, R.id.etEmail, "info@mail.acme-2.co.uk");
         editor.findViewById(R.id.save).performClick();
         assertTrue(editor.isFinishing());
